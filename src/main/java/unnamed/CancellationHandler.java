@@ -18,19 +18,19 @@ public final class CancellationHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object cause) {
         byte variant = this.variant;
         Call call = this.call;
         switch (variant) {
             case 0:
                 {
-                    Throwable th = (Throwable) obj;
+                    Throwable error = (Throwable) cause;
                     call.cancel();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Throwable th2 = (Throwable) obj;
+                    Throwable error = (Throwable) cause;
                     call.cancel();
                     return Unit.INSTANCE;
                 }

@@ -6,17 +6,17 @@ import java.util.Arrays;
 public final class ConstantSupplier implements Serializable, ValueSupplier3 {
     public final Object value;
 
-    public ConstantSupplier(Object obj) {
-        this.value = obj;
+    public ConstantSupplier(Object value) {
+        this.value = value;
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        if (obj instanceof ConstantSupplier) {
-            Object obj2 = ((ConstantSupplier) obj).value;
-            Object obj3 = this.value;
+    public final boolean equals(Object other) {
+        if (other instanceof ConstantSupplier) {
+            Object otherValue = ((ConstantSupplier) other).value;
+            Object ownValue = this.value;
             // Equal when both values are the same reference or this non-null value equals the other.
-            if (obj3 == obj2 || (obj3 != null && obj3.equals(obj2))) {
+            if (ownValue == otherValue || (ownValue != null && ownValue.equals(otherValue))) {
                 return true;
             }
         }
@@ -37,9 +37,9 @@ public final class ConstantSupplier implements Serializable, ValueSupplier3 {
     @Override // java.lang.Object
     public final String toString() {
         // A null value is shown as "null".
-        String obj = String.valueOf(this.value);
+        String valueText = String.valueOf(this.value);
         StringBuilder sb = new StringBuilder("Suppliers.ofInstance(");
-        sb.append(obj);
+        sb.append(valueText);
         sb.append(")");
         return sb.toString();
     }

@@ -13,26 +13,26 @@ public final class NegatedBooleanCallback implements Function0 {
     public final Function1 callback;
     public final boolean enabled;
 
-    public NegatedBooleanCallback(byte b, Function1 function1, boolean z) {
-        this.mode = b;
-        this.callback = function1;
-        this.enabled = z;
+    public NegatedBooleanCallback(byte mode, Function1 callback, boolean enabled) {
+        this.mode = mode;
+        this.callback = callback;
+        this.enabled = enabled;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        byte b = this.mode;
-        boolean z = this.enabled;
-        Function1 function1 = this.callback;
-        switch (b) {
+        byte variant = this.mode;
+        boolean isEnabled = this.enabled;
+        Function1 onChange = this.callback;
+        switch (variant) {
             case 0:
-                function1.invoke(Boolean.valueOf(z ^ true));
+                onChange.invoke(Boolean.valueOf(isEnabled ^ true));
                 return Unit.INSTANCE;
             case 1:
-                function1.invoke(Boolean.valueOf(z ^ true));
+                onChange.invoke(Boolean.valueOf(isEnabled ^ true));
                 return Unit.INSTANCE;
             default:
-                function1.invoke(Boolean.valueOf(z ^ true));
+                onChange.invoke(Boolean.valueOf(isEnabled ^ true));
                 return Unit.INSTANCE;
         }
     }
