@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 public final class OffsetDtoSerializer implements GeneratedSerializer<OffsetDto> {
     public static final OffsetDtoSerializer instance = new OffsetDtoSerializer();
@@ -33,7 +34,7 @@ public final class OffsetDtoSerializer implements GeneratedSerializer<OffsetDto>
 
     @Override
     public final OffsetDto deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor descriptor = OffsetDtoSerializer.descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         float top;
@@ -82,8 +83,8 @@ public final class OffsetDtoSerializer implements GeneratedSerializer<OffsetDto>
     @Override
     public final void serialize(Encoder encoder, OffsetDto value) {
         OffsetDto dto = (OffsetDto) value;
-        encoder.getClass();
-        dto.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(dto);
         SerialDescriptor descriptor = OffsetDtoSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeFloatElement(descriptor, 0, dto.top);

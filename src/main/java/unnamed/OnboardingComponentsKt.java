@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import java.util.List;
+import java.util.Objects;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -96,7 +97,7 @@ public abstract class OnboardingComponentsKt {
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainH);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplI.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -134,7 +135,7 @@ public abstract class OnboardingComponentsKt {
     public static final void OnboardingCard(MyAccountState state, Modifier modifier, Composer composer, int changed, int i11) {
         Modifier contextElementChain;
         int i12;
-        state.getClass();
+        Objects.requireNonNull(state);
         Composer composerImplI = composer.startRestartGroup(753764083);
         // Change bits are computed only when the caller did not supply them. Bit 8 selects
         // identity comparison (y) instead of equality (L).
@@ -188,7 +189,7 @@ public abstract class OnboardingComponentsKt {
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
                 ComposablesKt.invalidApplier();

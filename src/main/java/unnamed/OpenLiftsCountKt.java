@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import com.brinefen.mobile.android.R;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
@@ -40,7 +41,7 @@ public abstract class OpenLiftsCountKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
             // A missing applier means the node cannot be emitted; invalidApplier throws, so the
             // throw null is never reached.

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 import com.brinefen.mobile.android.R;
+import java.util.Objects;
 
 public abstract class OpenSlopesSection {
     public static final void Content(SlopesData data, Modifier modifier, Composer composer, int i) {
@@ -49,14 +50,14 @@ public abstract class OpenSlopesSection {
             Modifier companion = Modifier.Companion;
             // Fills the width and pads it horizontally by the theme's spacing.
             Modifier contextElementChain2 = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0F), ((Dp) startRestartGroup.consume(DefaultHolder3.instance)).value, 0.0F);
-            ((AppSpacing) startRestartGroup.consume(SpacingLocals.LocalSpacing)).getClass();
+            Objects.requireNonNull((AppSpacing) startRestartGroup.consume(SpacingLocals.LocalSpacing));
             Alignment.Horizontal top = Alignment.Companion.getStart();
             // Children are stacked top-aligned with 4 dp between them.
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop()), top, startRestartGroup, 0);
             int hashCode = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier contextElementChain = ComposedModifierKt.materializeModifier(startRestartGroup, contextElementChain2);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier; otherwise composition is in an invalid
             // state.

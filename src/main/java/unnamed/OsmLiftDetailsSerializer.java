@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 public final class OsmLiftDetailsSerializer implements GeneratedSerializer<OsmDetails> {
 
@@ -36,7 +37,7 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer<OsmDe
 
     @Override
     public final OsmDetails deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Integer constructionYear;
@@ -93,8 +94,8 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer<OsmDe
     @Override
     public final void serialize(Encoder encoder, OsmDetails obj) {
         OsmDetails osmDetails = (OsmDetails) obj;
-        encoder.getClass();
-        osmDetails.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(osmDetails);
         Integer points = osmDetails.points;
         OsmLiftOperationTimesDto osmLiftTimesDto = osmDetails.operationTimes;
         Integer constructionYear = osmDetails.constructionYear;

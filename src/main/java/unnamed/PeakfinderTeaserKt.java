@@ -29,6 +29,7 @@ import com.brinefen.mobile.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * Compose-generated teaser composables; each method packs per-parameter change state into an int,
@@ -57,7 +58,7 @@ public abstract class PeakfinderTeaserKt {
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under a real applier; without one this throws instead of
             // composing.
@@ -113,7 +114,7 @@ public abstract class PeakfinderTeaserKt {
             int compositeKeyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, fillWidthModifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -159,7 +160,7 @@ public abstract class PeakfinderTeaserKt {
             int compositeKeyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, fillWidthModifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -23,6 +23,7 @@ import com.brinefen.mobile.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Price table composables; each function records a restart block so it can recompose itself with
@@ -41,14 +42,14 @@ public abstract class PriceComposables {
         if (!composerImpl.shouldExecute(comparison != 18, skip ? 0 : 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
+            Objects.requireNonNull((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing));
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(4.0f);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 48);
             int key = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -124,7 +125,7 @@ public abstract class PriceComposables {
             composer2.skipToGroupEnd();
             modifier = modifier2;
         } else {
-            ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
+            Objects.requireNonNull((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing));
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(4.0f);
             // Bottom alignment, unlike TextList's top alignment, so the heading line sits at the
             // top of the column.
@@ -133,7 +134,7 @@ public abstract class PriceComposables {
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, companion);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -214,13 +215,13 @@ public abstract class PriceComposables {
         if (!composer2.shouldExecute(comparison != 18, skip ? 0 : 1)) {
             composer2.skipToGroupEnd();
         } else {
-            ((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing)).getClass();
+            Objects.requireNonNull((AppSpacing) composer2.consume(SpacingLocals.LocalSpacing));
             Arrangement.HorizontalOrVertical arrangement = ArrangementInterop.absoluteSpacedAligned(24.0f);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer2, 0);
             int key = composer2.getCompoundKeyHash();
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,7 @@ public final class QueryAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       switch (this.variant) {
          case 0: {
-            connection.getClass();
+            Objects.requireNonNull(connection);
             SQLiteStatement statement = connection.prepare(sql);
 
             int result;
@@ -61,7 +62,7 @@ public final class QueryAction implements Function1 {
             return result;
          }
          default: {
-            connection.getClass();
+            Objects.requireNonNull(connection);
             SQLiteStatement statement = connection.prepare(sql);
 
             ArrayList list;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +55,7 @@ public abstract class QuickMenuSections {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier; with none, this path throws rather than emitting
             // into nothing.
@@ -143,7 +144,7 @@ public abstract class QuickMenuSections {
      */
     public static final void statusBanner(final QuickMenuBottomSheetState state, Composer composer, final int changed) {
         // Fails fast with an exception if state is null.
-        state.getClass();
+        Objects.requireNonNull(state);
         Composer composerImpl = composer.startRestartGroup(1840093203);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -179,7 +180,7 @@ public abstract class QuickMenuSections {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingValues);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -268,7 +269,7 @@ public abstract class QuickMenuSections {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import java.util.Objects;
 
 /**
  * Serializer for the rating route, which has one nullable triggerEvent string.
@@ -34,7 +35,7 @@ public final class RatingRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
@@ -80,8 +81,8 @@ public final class RatingRouteSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RatingRoute resortDetailsEvent = (RatingRoute) obj;
-        encoder.getClass();
-        resortDetailsEvent.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(resortDetailsEvent);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resortDetailsEvent.triggerEvent);

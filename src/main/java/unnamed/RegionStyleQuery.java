@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 public final class RegionStyleQuery implements Function1 {
     public final byte operation;
@@ -39,7 +40,7 @@ public final class RegionStyleQuery implements Function1 {
         // UserActivity; every statement is closed in finally.
         switch (operation) {
             case 0:
-                databaseConnection.getClass();
+                Objects.requireNonNull(databaseConnection);
                 SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM RegionTileStyle WHERE region_id = ? AND style_id = ?");
                 try {
                     statement.bindLong(1, regionId);
@@ -60,7 +61,7 @@ public final class RegionStyleQuery implements Function1 {
                     statement.close();
                 }
             case 1:
-                databaseConnection.getClass();
+                Objects.requireNonNull(databaseConnection);
                 SQLiteStatement statement2 = databaseConnection.prepare("DELETE FROM RegionTileStyle WHERE region_id = ? AND style_id = ?");
                 try {
                     statement2.bindLong(1, regionId);
@@ -72,7 +73,7 @@ public final class RegionStyleQuery implements Function1 {
                     statement2.close();
                 }
             case 2:
-                databaseConnection.getClass();
+                Objects.requireNonNull(databaseConnection);
                 // Here regionId binds as the tile id and styleId as its url; true only for an
                 // unavailable or stale tile whose download has not failed.
                 SQLiteStatement statement3 = databaseConnection.prepare("\n        SELECT EXISTS(\n            SELECT 1 FROM Tile\n            JOIN RegionTile ON Tile.id = RegionTile.tile_id\n            WHERE Tile.id = ? AND Tile.url = ? AND (Tile.is_available = 0 OR Tile.is_up_to_date = 0) AND Tile.download_failed = 0\n        )\n    ");
@@ -92,7 +93,7 @@ public final class RegionStyleQuery implements Function1 {
                     statement3.close();
                 }
             default:
-                databaseConnection.getClass();
+                Objects.requireNonNull(databaseConnection);
                 SQLiteStatement statement4 = databaseConnection.prepare("UPDATE UserActivity SET hid = ? WHERE id = ?");
                 try {
                     // A null styleId is stored as SQL NULL.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * Immutable rendering options for a value cell.
@@ -26,7 +27,7 @@ public final class RenderOptions {
     }
 
     public RenderOptions(int size, FormattedValue formattedValue, int padding, boolean enabled, Function0 clickHandler, Function2 contentLambda) {
-        formattedValue.getClass();
+        Objects.requireNonNull(formattedValue);
         this.size = size;
         this.style = formattedValue;
         this.padding = padding;

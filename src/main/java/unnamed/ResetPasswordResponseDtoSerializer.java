@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for ResetPasswordResponseDto with a single element, "success", at index 0.
@@ -34,7 +35,7 @@ public final class ResetPasswordResponseDtoSerializer implements GeneratedSerial
 
     @Override
     public final ResetPasswordResponseDto deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential decoders hand over elements in order with no index lookup, so element 0 is
@@ -80,8 +81,8 @@ public final class ResetPasswordResponseDtoSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, ResetPasswordResponseDto resetPasswordResponseDto) {
-        encoder.getClass();
-        resetPasswordResponseDto.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(resetPasswordResponseDto);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // "success" is always written, whatever its value.

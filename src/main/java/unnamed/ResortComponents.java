@@ -47,6 +47,7 @@ import com.brinefen.mobile.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -239,7 +240,7 @@ public abstract class ResortComponents {
                 int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
                 CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
                 Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, modifierD);
-                ComposeUiNode.Companion.getClass();
+                Objects.requireNonNull(ComposeUiNode.Companion);
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A column node cannot be emitted without an applier. This path never returns.
                 if (composerImplI.getApplier() == null) {
@@ -418,7 +419,7 @@ public abstract class ResortComponents {
             int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainE);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplI.getApplier() == null) {
                 ComposablesKt.invalidApplier();

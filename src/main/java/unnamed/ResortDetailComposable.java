@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 public final class ResortDetailComposable implements Function4 {
     public final Function0 primaryAction;
@@ -70,9 +71,9 @@ public final class ResortDetailComposable implements Function4 {
         AnimatedContentScope scopeHolder = (AnimatedContentScope) scope;
         NavBackStackEntry webViewState = (NavBackStackEntry) backStackEntry;
         Composer composer2 = (Composer) composer;
-        ((Integer) changed).getClass();
-        scopeHolder.getClass();
-        webViewState.getClass();
+        Objects.requireNonNull((Integer) changed);
+        Objects.requireNonNull(scopeHolder);
+        Objects.requireNonNull(webViewState);
         ResortDetailsRoute2 resortDetailsRoute2 = (ResortDetailsRoute2) androidx.navigation.NavBackStackEntryKt.toRoute(webViewState, Reflection.getOrCreateKotlinClass(ResortDetailsRoute2.class));
         long resortId = resortDetailsRoute2.resortId;
         ResortDetailShowSource source = resortDetailsRoute2.source;

@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import com.brinefen.ski.resort.ui.detail.analytics.ResortDetailShowSource;
+import java.util.Objects;
 
 /**
  * Navigation route to a resort's detail screen, serialized with its id and the source that opened
@@ -39,7 +40,7 @@ public final class ResortDetailsRoute2 {
 
     public ResortDetailsRoute2(long resortId, ResortDetailShowSource source) {
         // Fails fast on a null source.
-        source.getClass();
+        Objects.requireNonNull(source);
         this.resortId = resortId;
         this.source = source;
     }

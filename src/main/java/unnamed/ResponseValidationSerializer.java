@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.util.Objects;
 
 /**
  * Serializer for ResponseValidation with two required fields: success at index 0 and state at
@@ -40,7 +41,7 @@ public final class ResponseValidationSerializer implements GeneratedSerializer<R
         int state;
         boolean success;
         int seen;
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential decoders give every element in order, so both fields count as seen and the
@@ -94,8 +95,8 @@ public final class ResponseValidationSerializer implements GeneratedSerializer<R
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, ResponseValidation obj) {
         ResponseValidation responseValidation = (ResponseValidation) obj;
-        encoder.getClass();
-        responseValidation.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(responseValidation);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean success = responseValidation.success;

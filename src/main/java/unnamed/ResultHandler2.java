@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 public final class ResultHandler2 {
     public final ComponentOwner source;
@@ -8,7 +9,7 @@ public final class ResultHandler2 {
 
     public ResultHandler2(ComponentOwner componentOwner, Function1 function1) {
         // Throws NullPointerException if onResult is null; source may be null.
-        function1.getClass();
+        Objects.requireNonNull(function1);
         this.source = componentOwner;
         this.onResult = function1;
     }

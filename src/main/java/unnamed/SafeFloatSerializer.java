@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Nullable float serializer that writes null instead of NaN or infinity.
@@ -18,7 +19,7 @@ public final class SafeFloatSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE);
         // Reading accepts either null or a float.
         return (Float) decoder.decodeNullableSerializableValue(FloatSerializer.INSTANCE);
@@ -32,7 +33,7 @@ public final class SafeFloatSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Float f = (Float) obj;
-        encoder.getClass();
+        Objects.requireNonNull(encoder);
         // NaN and infinities fail this range check, so they are encoded as null; this keeps
         // formats such as JSON, which cannot hold those values, readable.
         if (f == null || !(Math.abs(f.floatValue()) <= Float.MAX_VALUE)) {

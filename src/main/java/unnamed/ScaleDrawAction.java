@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import java.util.Objects;
 
 /**
  * Draws the content and then a two-colour gradient over it; variant 0 runs the
@@ -33,7 +34,7 @@ public final class ScaleDrawAction implements Function1 {
             case 0:
                 {
                     ContentDrawScope scope = (ContentDrawScope) o;
-                    scope.getClass();
+                    Objects.requireNonNull(scope);
                     // The content is drawn first so the gradient lies over it.
                     scope.drawContent();
                     // The height is packed in the low 32 bits of the size
@@ -51,7 +52,7 @@ public final class ScaleDrawAction implements Function1 {
             default:
                 {
                     ContentDrawScope scope = (ContentDrawScope) o;
-                    scope.getClass();
+                    Objects.requireNonNull(scope);
                     scope.drawContent();
                     // The width is packed in the high 32 bits of the size
                     float start = -Float.intBitsToFloat((int) (ComposeInterop.drawSize(scope) >> 32)) * (startScale < 0.0F ? 0.0F : startScale);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class ScreenContentLambda9 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        ((Integer)o2).getClass();
+        Objects.requireNonNull((Integer)o2);
         // updateChangedFlags(1) forces the restarted call to execute rather than skip.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // index is passed as the second changed-flags word and count as the defaults bitmask, so

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for SearchResultItemDto with two required fields, "ID" as a long at index 0 and
@@ -39,7 +40,7 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer<
     @Override
     public final SearchResultItemDto deserialize(Decoder decoder) {
         // Forces a NullPointerException up front when the decoder is null.
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String name = null;
@@ -87,8 +88,8 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer<
         SearchResultItemDto searchResultItemDto = (SearchResultItemDto) obj;
         // Both getClass calls force a NullPointerException on a null encoder or value before any
         // output is written.
-        encoder.getClass();
-        searchResultItemDto.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(searchResultItemDto);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 0, searchResultItemDto.id);

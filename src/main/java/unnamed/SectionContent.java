@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * Composable wrapper that draws an elevation profile card; both kinds render the same card with
@@ -32,7 +33,7 @@ public final class SectionContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Objects.requireNonNull((Integer) obj2);
                 // Fixed change flags are passed to the card, and the incoming flags are ignored.
                 int i = RecomposeScopeImplKt.updateChangedFlags(0x201);
                 DetailComposablesKt.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
@@ -40,7 +41,7 @@ public final class SectionContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Objects.requireNonNull((Integer) obj2);
                 int i = RecomposeScopeImplKt.updateChangedFlags(0x201);
                 DetailComposablesKt.ElevationProfileCard(this.item, this.onAction, this.style, this.enabled, composer2, i);
                 return Unit.INSTANCE;

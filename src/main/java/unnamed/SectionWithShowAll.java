@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
+import java.util.Objects;
 
 /**
  * Composable body shared by two sections; the byte picks which title resource heads the card, and
@@ -48,7 +49,7 @@ public final class SectionWithShowAll implements Function3 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                    Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under a live applier; otherwise composition
                     // aborts with an error and never returns.
@@ -92,7 +93,7 @@ public final class SectionWithShowAll implements Function3 {
                     int hashCode2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
+                    Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0 composeSlot2 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() != null) {
                         composer2.startReusableNode();

@@ -24,6 +24,7 @@ import com.brinefen.shared.common.domain.model.UiTheme;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,9 +62,9 @@ public final class SettingsRoute implements Function4 {
         AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         NavBackStackEntry record = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ((Integer) obj4).getClass();
-        animatedScope.getClass();
-        record.getClass();
+        Objects.requireNonNull((Integer) obj4);
+        Objects.requireNonNull(animatedScope);
+        Objects.requireNonNull(record);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Without a ViewModelStoreOwner the screen is not drawn. The missing owner is logged and
         // null is returned instead of Unit.

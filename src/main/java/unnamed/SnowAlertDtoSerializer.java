@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for SnowAlertDto with two fields: skiresort (a long) and snoozedUntil (a nullable
@@ -41,7 +42,7 @@ public final class SnowAlertDtoSerializer implements GeneratedSerializer<SnowAle
         long j;
         String str;
         int i;
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads both fields in order, so the presence mask is 3 (both bits).
@@ -88,8 +89,8 @@ public final class SnowAlertDtoSerializer implements GeneratedSerializer<SnowAle
     @Override
     public final void serialize(Encoder encoder, SnowAlertDto obj) {
         SnowAlertDto snowAlertDto = (SnowAlertDto) obj;
-        encoder.getClass();
-        snowAlertDto.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(snowAlertDto);
         SerialDescriptor serialDescriptor = descriptor;
         // Fields are written in descriptor order, index 0 then 1.
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 
 import kotlin.Unit;
+import java.util.Objects;
 
 /**
  * Composable lambda shared by two call sites, chosen by kind: 0 draws the snow alert icon, any
@@ -41,7 +42,7 @@ public final class SnowAlertIcon implements Function3 {
         switch (mode) {
             case 0: {
                 final BoxScope $receiver = (BoxScope)obj;
-                $receiver.getClass();
+                Objects.requireNonNull($receiver);
 
                 final Composer it = (Composer)obj2;
                 final int num$iv = (int)obj3;
@@ -57,7 +58,7 @@ public final class SnowAlertIcon implements Function3 {
                     final int hashCode = it.getCompoundKeyHash();
                     final CompositionLocalMap sessionFactory2 = it.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(it, fillElement);
-                    ComposeUiNode.Companion.getClass();
+                    Objects.requireNonNull(ComposeUiNode.Companion);
 
                     final Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Writes a Speed as a single float, and writes null when there is no usable value.
@@ -15,7 +16,7 @@ public final class SpeedMsSerializer implements KSerializer<Speed> {
 
     @Override
     public final Speed deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         try {
             // A decode failure yields null instead of propagating.
             return new Speed(decoder.decodeFloat());
@@ -32,7 +33,7 @@ public final class SpeedMsSerializer implements KSerializer<Speed> {
     @Override
     public final void serialize(Encoder encoder, Speed value) {
         Speed speed = (Speed) value;
-        encoder.getClass();
+        Objects.requireNonNull(encoder);
         Float floatValue = speed != null ? Float.valueOf((float) speed.value) : null;
         // NaN and both infinities fail this check, so they are encoded as null.
         if (floatValue == null || !(Math.abs(floatValue.floatValue()) <= Float.MAX_VALUE)) {

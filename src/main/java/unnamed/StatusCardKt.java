@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 public abstract class StatusCardKt {
     /**
@@ -33,7 +34,7 @@ public abstract class StatusCardKt {
         Function2 trailingContent2;
         boolean z11;
         String subtitle2;
-        title.getClass();
+        Objects.requireNonNull(title);
         Composer composerImplI = composer.startRestartGroup(1168370450);
         Applier applier = composerImplI.getApplier();
         // Adds 48 unconditionally, so the modifier slot is treated as static and modifier is never
@@ -86,14 +87,14 @@ public abstract class StatusCardKt {
             // bottom padding below.
             Modifier contextElementChainG = ComposeInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), ((Dp) composerImplI.consume(DefaultHolder3.instance)).value, 0.0f);
             ProvidableCompositionLocal<AppSpacing> animationSpec2 = SpacingLocals.LocalSpacing;
-            ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
+            Objects.requireNonNull((AppSpacing) composerImplI.consume(animationSpec2));
             Modifier contextElementChainI = ComposeInterop.padding(contextElementChainG, 0.0f, 0.0f, 0.0f, 8.0f);
-            ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
+            Objects.requireNonNull((AppSpacing) composerImplI.consume(animationSpec2));
             MeasurePolicy columnMeasurePolicyRememberStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainI);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node emit below needs an applier. Without one it fails at once instead of
             // emitting a node.
@@ -148,7 +149,7 @@ public abstract class StatusCardKt {
             ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             Modifier floatFlagModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-            ((AppSpacing) composerImplI.consume(animationSpec2)).getClass();
+            Objects.requireNonNull((AppSpacing) composerImplI.consume(animationSpec2));
             MeasurePolicy columnMeasurePolicyRememberStyle2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0f, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
             CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import java.util.Objects;
 
 /**
  * Serializer for SummaryEntity with two required elements: index 0 is text and index 1 is
@@ -24,8 +25,8 @@ public final class SummaryEntitySerializer implements GeneratedSerializer<Summar
     public final void serialize(Encoder encoder, SummaryEntity value) {
         SummaryEntity summaryEntity = (SummaryEntity) value;
         // These getClass calls are null checks and throw before anything is written.
-        encoder.getClass();
-        summaryEntity.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(summaryEntity);
         SerialDescriptor serialDescriptor = SummaryEntitySerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, summaryEntity.text);
@@ -35,7 +36,7 @@ public final class SummaryEntitySerializer implements GeneratedSerializer<Summar
 
     @Override
     public final SummaryEntity deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = SummaryEntitySerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String text;

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 public abstract class ThemedSurface3 {
     /**
@@ -22,7 +23,7 @@ public abstract class ThemedSurface3 {
      * the caller's changed flags.
      */
     public static final void showContent(RatingScreenState ratingScreenState, Function0 finishFunctionReference, Composer composer, int i) {
-        ratingScreenState.getClass();
+        Objects.requireNonNull(ratingScreenState);
         Composer startRestartGroup = composer.startRestartGroup(-321747408);
         // Bit 4 or 2 marks whether the state changed, and bit 32 or 16 whether the finish
         // reference changed; bit 1 forces execution.

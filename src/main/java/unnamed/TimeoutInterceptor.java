@@ -4,6 +4,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.flow.Flow;
+import java.util.Objects;
 
 /**
  * Flow interceptor whose static block builds a duration of 200 milliseconds.
@@ -17,7 +18,7 @@ public final class TimeoutInterceptor implements SuspendInterceptor {
     
     @Override
     public final Flow intercept(final Flow flow) {
-        flow.getClass();
+        Objects.requireNonNull(flow);
         throw null;
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Converts a tour-detail photo to and from its 13 wire fields. Element indexes 0..12 here, in
@@ -62,7 +63,7 @@ public final class TourPhotoSerializer implements GeneratedSerializer<TourPhoto>
 
    @Override
    public final TourPhoto deserialize(Decoder decoder) {
-      decoder.getClass();
+      Objects.requireNonNull(decoder);
       SerialDescriptor descriptor = TourPhotoSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       int seenMask;
@@ -196,8 +197,8 @@ public final class TourPhotoSerializer implements GeneratedSerializer<TourPhoto>
    @Override
    public final void serialize(Encoder encoder, TourPhoto o) {
       TourPhoto value = (TourPhoto) o;
-      encoder.getClass();
-      value.getClass();
+      Objects.requireNonNull(encoder);
+      Objects.requireNonNull(value);
       SerialDescriptor descriptor = TourPhotoSerializer.descriptor;
       CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Every element is always written, nulls included. The index order matches the descriptor.

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import java.util.Objects;
 
 /**
  * Composables that show resort details.
@@ -86,7 +87,7 @@ public abstract class TripDetailsKt {
             }
             String openingText = (String) openingValue;
             ProvidableCompositionLocal<AppSpacing> spacingLocal = SpacingLocals.LocalSpacing;
-            ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) composerImpl.consume(spacingLocal));
             // Outer row with 16dp gaps between its two columns.
             Arrangement.Horizontal rowArrangement = ArrangementInterop.spacedAligned(16.0F, Alignment.Companion.getStart());
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -94,7 +95,7 @@ public abstract class TripDetailsKt {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with an applier; without one this throws.
             if (applier == null) {
@@ -118,7 +119,7 @@ public abstract class TripDetailsKt {
             ComposeInterop.updaterSet(composerImpl, keyHash, setCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(composerImpl, materialized, setModifier);
-            ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) composerImpl.consume(spacingLocal));
             // Label column with 4dp gaps between lines.
             Arrangement.Vertical labelArrangement = ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop());
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
@@ -164,7 +165,7 @@ public abstract class TripDetailsKt {
             composerImpl.endNode();
             // The value column takes the remaining width with weight 1.
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-            ((AppSpacing) composerImpl.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) composerImpl.consume(spacingLocal));
             MeasurePolicy valuePolicy = ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0F, Alignment.Companion.getTop()), columnAlignment, composerImpl, 0);
             int valueHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -239,7 +240,7 @@ public abstract class TripDetailsKt {
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -272,7 +273,7 @@ public abstract class TripDetailsKt {
                 // For example, 12.5 shows as the formatted number followed by " km".
                 String s = java.text.NumberFormat.getInstance().format(f2) + " km";
                 TextStyle valueStyle = TypographyDefaults.valueStyle;
-                ((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
+                Objects.requireNonNull((AppSpacing) composerImpl.consume(SpacingLocals.LocalSpacing));
                 ComposeInterop.text(s, ComposeInterop.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, valueStyle, 110588, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {

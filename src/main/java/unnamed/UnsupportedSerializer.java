@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 // Dummy
 public final class UnsupportedSerializer implements GeneratedSerializer {
@@ -36,7 +37,7 @@ public final class UnsupportedSerializer implements GeneratedSerializer {
 	) {
 
 		// A null decoder fails with NullPointerException before the unsupported error is thrown.
-		decoder.getClass();
+		Objects.requireNonNull(decoder);
 
 		throw new IllegalStateException("unsupported");
 	}
@@ -55,7 +56,7 @@ public final class UnsupportedSerializer implements GeneratedSerializer {
 			Object obj
 	) {
 
-		encoder.getClass();
+		Objects.requireNonNull(encoder);
 
 		throw new IllegalStateException("unsupported");
 	}

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for UpdateConnectionSettingRequest with one required int element, "visibility", at
@@ -40,7 +41,7 @@ public final class UpdateConnectionSettingRequestSerializer implements Generated
 
     @Override
     public final UpdateConnectionSettingRequest deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         int visibility;
         SerialDescriptor desc = UpdateConnectionSettingRequestSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
@@ -85,8 +86,8 @@ public final class UpdateConnectionSettingRequestSerializer implements Generated
     @Override
     public final void serialize(Encoder encoder, UpdateConnectionSettingRequest value) {
         UpdateConnectionSettingRequest request = (UpdateConnectionSettingRequest)value;
-        encoder.getClass();
-        request.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(request);
         SerialDescriptor desc = UpdateConnectionSettingRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Element 0 is written unconditionally, so visibility is always present in the output.

@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for a comment with fields ID, Text, Timestamp and User at indices 0 to 3.
@@ -48,7 +49,7 @@ public final class UserActivityCommentSerializer implements GeneratedSerializer<
 
    @Override
    public final Comment deserialize(Decoder decoder) {
-      decoder.getClass();
+      Objects.requireNonNull(decoder);
       SerialDescriptor descriptor = UserActivityCommentSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean sequential = structure.decodeSequentially();
@@ -114,8 +115,8 @@ public final class UserActivityCommentSerializer implements GeneratedSerializer<
    @Override
    public final void serialize(Encoder encoder, Comment value) {
       Comment comment = (Comment)value;
-      encoder.getClass();
-      comment.getClass();
+      Objects.requireNonNull(encoder);
+      Objects.requireNonNull(comment);
       SerialDescriptor descriptor = UserActivityCommentSerializer.descriptor;
       // Every field is written, Text even when null.
       CompositeEncoder structure = encoder.beginStructure(descriptor);

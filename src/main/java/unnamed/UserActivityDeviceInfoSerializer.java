@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializes device info as six required elements: five strings and a capabilities object.
@@ -48,7 +49,7 @@ public final class UserActivityDeviceInfoSerializer implements GeneratedSerializ
 
     @Override
     public final DeviceInfo2 deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Capabilities capabilities;
@@ -130,8 +131,8 @@ public final class UserActivityDeviceInfoSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, DeviceInfo2 obj) {
         DeviceInfo2 deviceInfo = (DeviceInfo2) obj;
-        encoder.getClass();
-        deviceInfo.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(deviceInfo);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, deviceInfo.appVersion);

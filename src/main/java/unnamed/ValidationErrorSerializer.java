@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for ValidationError with two required string elements, "error" at index 0 and
@@ -34,7 +35,7 @@ public final class ValidationErrorSerializer implements GeneratedSerializer<Vali
 
     @Override
     public final ValidationError deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         final SerialDescriptor desc = ValidationErrorSerializer.descriptor;
         final CompositeDecoder decoder2 = decoder.beginStructure(desc);
         String errorField;
@@ -96,8 +97,8 @@ public final class ValidationErrorSerializer implements GeneratedSerializer<Vali
     @Override
     public final void serialize(Encoder encoder, ValidationError value) {
         final ValidationError validationError = (ValidationError)value;
-        encoder.getClass();
-        validationError.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(validationError);
         final SerialDescriptor descriptor = ValidationErrorSerializer.descriptor;
         final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, validationError.error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ValueHolder10 {
     public final okhttp3.OkHttpClient value;
 
@@ -7,7 +9,7 @@ public final class ValueHolder10 {
      * Rejects a null client at construction.
      */
     public ValueHolder10(okhttp3.OkHttpClient httpClient) {
-        httpClient.getClass();
+        Objects.requireNonNull(httpClient);
         this.value = httpClient;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Adapts an iterator of map entries into an iterator of their values; removal goes straight to the
@@ -12,7 +13,7 @@ public abstract class ValueIterator implements Iterator {
 
    public ValueIterator(Iterator source) {
       // A null source fails here with NullPointerException instead of on first use.
-      source.getClass();
+      Objects.requireNonNull(source);
       this.source = source;
    }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 public final class WaypointUnsupportedResponseSerializer implements GeneratedSerializer<WaypointUnsupportedResponse> {
 
@@ -38,7 +39,7 @@ public final class WaypointUnsupportedResponseSerializer implements GeneratedSer
 
    @Override
    public final WaypointUnsupportedResponse deserialize(Decoder decoder) {
-      decoder.getClass();
+      Objects.requireNonNull(decoder);
       SerialDescriptor desc = descriptor;
       CompositeDecoder dec = decoder.beginStructure(desc);
       Float progress = null;
@@ -89,8 +90,8 @@ public final class WaypointUnsupportedResponseSerializer implements GeneratedSer
    @Override
    public final void serialize(Encoder encoder, WaypointUnsupportedResponse value) {
       WaypointUnsupportedResponse message = (WaypointUnsupportedResponse) value;
-      encoder.getClass();
-      message.getClass();
+      Objects.requireNonNull(encoder);
+      Objects.requireNonNull(message);
       SerialDescriptor desc = descriptor;
       CompositeEncoder enc = encoder.beginStructure(desc);
       // Write order matches the descriptor indexes; progress may be null.

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.brinefen.mobile.android.R;
+import java.util.Objects;
 
 public abstract class WeatherCards {
     /**
@@ -60,14 +61,14 @@ public abstract class WeatherCards {
         // the body.
         if (composerCore.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.localSpacing;
-            ((AppSpacing) composerCore.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) composerCore.consume(spacingLocal));
             Modifier rowModifier = ComposeInterop.padding(modifier, 0.0F, 0.0F, 0.0F, 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerCore, 48);
             int keyHash = composerCore.getCompoundKeyHash();
             CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composerCore, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes need an applier; without one, composition aborts here.
             if (applier == null) {
@@ -97,7 +98,7 @@ public abstract class WeatherCards {
             content.invoke(rowScope, composerCore, contentFlags);
             // Weight 6 with fill true lets the text column take the space left after the content.
             Modifier weighted = rowScope.weight(modifier, 6.0F, true);
-            ((AppSpacing) composerCore.consume(spacingLocal)).getClass();
+            Objects.requireNonNull((AppSpacing) composerCore.consume(spacingLocal));
             Modifier columnModifier = ComposeInterop.padding(weighted, 16.0F, 0.0F, 0.0F, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerCore, 0);
             int columnKeyHash = composerCore.getCompoundKeyHash();
@@ -199,7 +200,7 @@ public abstract class WeatherCards {
     }
 
     public static final void WeatherDetailsSection(WeatherDetailsItem item, Modifier modifier, Composer composer, int changed) {
-        item.getClass();
+        Objects.requireNonNull(item);
         Composer composerCore = composer.startRestartGroup(-409056607);
         // The bit 8 added by callers and passed to the cards marks model instances as unstable, so
         // their changes are checked.
@@ -212,7 +213,7 @@ public abstract class WeatherCards {
             CompositionLocalMap localMap = composerCore.getCurrentCompositionLocalMap();
             resultModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, resultModifier);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerCore.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -228,7 +229,7 @@ public abstract class WeatherCards {
             ComposeInterop.updaterSet(composerCore, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerCore, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerCore, materialized, ComposeUiNode.Companion.getSetModifier());
-            ((AppSpacing) composerCore.consume(SpacingLocals.localSpacing)).getClass();
+            Objects.requireNonNull((AppSpacing) composerCore.consume(SpacingLocals.localSpacing));
             WeatherHeader.header(item, ComposeInterop.padding(resultModifier, 0.0F, 0.0F, 0.0F, 24.0F), composerCore, dirty & 0xe | 8);
             // Cards appear in this fixed order under the header: temperature, wind, precipitation,
             // sunshine.

@@ -31,6 +31,7 @@ import com.brinefen.mobile.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
 /**
  * Composable body shared by two layouts chosen by variant: 0 builds a precipitation row, any other
@@ -63,7 +64,7 @@ public final class WeatherPrecipitationContent implements Function3 {
                 ColumnScope shapeTransformer = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                shapeTransformer.getClass();
+                Objects.requireNonNull(shapeTransformer);
                 // Bit 0 of changed forces execution; when bits 0x11 equal 16 nothing relevant
                 // changed and the group is skipped.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -73,7 +74,7 @@ public final class WeatherPrecipitationContent implements Function3 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                    ComposeUiNode.Companion.getClass();
+                    Objects.requireNonNull(ComposeUiNode.Companion);
                     Function0 composeSlot = ComposeUiNode.Companion.getConstructor();
                     // Node emission requires an applier; without one the code fails instead of
                     // building a detached node.
@@ -150,9 +151,9 @@ public final class WeatherPrecipitationContent implements Function3 {
                 Object animationTransitions = receiver;
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
-                animationTransitions.getClass();
+                Objects.requireNonNull(animationTransitions);
                 if (composer2.shouldExecute((changed2 & 0x11) != 16 ? true : z, changed2 & 1)) {
-                    ((AppSpacing) composer2.consume(SpacingLocals.localSpacing)).getClass();
+                    Objects.requireNonNull((AppSpacing) composer2.consume(SpacingLocals.localSpacing));
                     // Top padding of 16 only; the surface content receives both callbacks
                     // unchanged.
                     MoreTabParts.Surface(ComposeInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f), ComposableLambdaKt.rememberComposableLambda(-893660674, true, new WeatherPrecipitationContent(onAction1, onMapLayerClick1, (byte) 0), composer2, 0), composer2, 0);

@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for WeatherStationMappingDto: "ID" is a required int at index 0 and "DistanceKm" is
@@ -37,7 +38,7 @@ public final class WeatherStationMappingSerializer implements GeneratedSerialize
 
     @Override
     public final WeatherStationMappingDto deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialdescriptor = descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         Integer distanceKm;
@@ -94,8 +95,8 @@ public final class WeatherStationMappingSerializer implements GeneratedSerialize
     @Override
     public final void serialize(Encoder encoder, WeatherStationMappingDto object) {
         WeatherStationMappingDto dto = (WeatherStationMappingDto)object;
-        encoder.getClass();
-        dto.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(dto);
         SerialDescriptor serialdescriptor = descriptor;
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         int id = dto.id;

@@ -14,6 +14,7 @@ import androidx.work.WorkRequest;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -32,7 +33,7 @@ public final class WeatherSummaryScheduler {
      */
     public final void schedule(long userActivityId) {
         WorkManager workManager = WorkManager.getInstance(this.context);
-        workManager.getClass();
+        Objects.requireNonNull(workManager);
         WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ApplyWeatherSummaryWorker.class);
         Object defaultNetworkSpec = NetworkRequestCompat.Companion;
         LinkedHashSet $this$toSet$iv = new LinkedHashSet<>();

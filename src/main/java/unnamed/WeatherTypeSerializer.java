@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Stores the weather type as its string form a.
@@ -17,7 +18,7 @@ public final class WeatherTypeSerializer implements KSerializer<SerializedForm> 
 
     @Override
     public final SerializedForm deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         String string = decoder.decodeString();
         // Case-insensitive lookup; unmatched values fall back to Unknown
         for (Object entry : SerializedForm.values()) {

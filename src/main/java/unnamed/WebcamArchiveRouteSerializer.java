@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.util.Objects;
 
 /**
  * Serializer for the webcam archive route: webcamId is required, isDarkThemed is optional with a
@@ -40,7 +41,7 @@ public final class WebcamArchiveRouteSerializer implements GeneratedSerializer<W
         boolean isDarkThemed;
         int seen;
         long webcamId;
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // A sequential decoder supplies both elements, so the seen mask is 3.
@@ -90,8 +91,8 @@ public final class WebcamArchiveRouteSerializer implements GeneratedSerializer<W
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, WebcamArchiveOverviewRoute obj) {
         WebcamArchiveOverviewRoute webcamArchiveOverviewRoute = (WebcamArchiveOverviewRoute) obj;
-        encoder.getClass();
-        webcamArchiveOverviewRoute.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(webcamArchiveOverviewRoute);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         long webcamId = webcamArchiveOverviewRoute.webcamId;

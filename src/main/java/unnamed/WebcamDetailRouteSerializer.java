@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * A serializer with a single required element, the webcam id, stored as a long at index 0.
@@ -35,7 +36,7 @@ public final class WebcamDetailRouteSerializer implements GeneratedSerializer<We
         long webcamId;
         // bit mask of the elements that were decoded
         int seen = 1;
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // In sequential mode the decoder returns elements in descriptor order, so index 0 can be
@@ -78,8 +79,8 @@ public final class WebcamDetailRouteSerializer implements GeneratedSerializer<We
     @Override
     public final void serialize(Encoder encoder, WebcamDetailRoute obj) {
         WebcamDetailRoute webcamDetailRoute = (WebcamDetailRoute) obj;
-        encoder.getClass();
-        webcamDetailRoute.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(webcamDetailRoute);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Only the id is written, matching the one element declared in the descriptor.

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializes a route holding a single long webcamId as element 0.
@@ -37,7 +38,7 @@ public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerial
 
     @Override
     public final WebcamVideoPlaybackRoute deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor descriptor = WebcamVideoPlaybackRouteSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         long webcamId = 0L;
@@ -80,8 +81,8 @@ public final class WebcamVideoPlaybackRouteSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, WebcamVideoPlaybackRoute value) {
         WebcamVideoPlaybackRoute route = (WebcamVideoPlaybackRoute)value;
-        encoder.getClass();
-        route.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(route);
         SerialDescriptor descriptor = WebcamVideoPlaybackRouteSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes only the id; must match the single descriptor element at index 0.

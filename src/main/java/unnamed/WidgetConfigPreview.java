@@ -21,6 +21,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brinefen.mobile.android.R;
+import java.util.Objects;
 
 public abstract class WidgetConfigPreview {
     /**
@@ -44,7 +45,7 @@ public abstract class WidgetConfigPreview {
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap currentLocals = impl.getCurrentCompositionLocalMap();
             Modifier contextElementChain4 = ComposedModifierKt.materializeModifier(impl, contextElementChain2);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier; without one this always throws.
             if (impl.getApplier() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -18,7 +19,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         // Fails fast on a null runnable.
-        runnable.getClass();
+        Objects.requireNonNull(runnable);
         String str = this.isWorkManagerTask ? "WM.task-" : "androidx.work-";
         return new Thread(runnable, str + this.threadCount.incrementAndGet());
     }
