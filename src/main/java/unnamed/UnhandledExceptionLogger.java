@@ -17,6 +17,6 @@ public final class UnhandledExceptionLogger extends AbstractCoroutineContextElem
 
     @Override
     public final void handleException(CoroutineContext context, Throwable exception) {
-        Timber.Forest.e(exception, "Unhandled exception in coroutine");
+        Timber.e(exception, "Unhandled exception in coroutine");
     }
 }

@@ -23,12 +23,11 @@ public final class WakeLockObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleProvider) {
-        Timber.Forest logger = Timber.Forest;
-        logger.d("Start add WakeLock");
+        Timber.d("Start add WakeLock");
         Object systemService = this.context.getSystemService("power");
         // Flag 1 is a partial wake lock: the CPU stays on while the screen may turn off.
         PowerManager.WakeLock wakeLockNewWakeLock = ((PowerManager) systemService).newWakeLock(1, "outdoorapp:TrackingService");
-        logger.d("acquire wakelock");
+        Timber.d("acquire wakelock");
         // Acquired without a timeout, so it is held until onDestroy releases it.
         wakeLockNewWakeLock.acquire();
         this.wakeLock = wakeLockNewWakeLock;
@@ -36,11 +35,10 @@ public final class WakeLockObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleProvider) {
-        Timber.Forest logger = Timber.Forest;
-        logger.d("Start remove WakeLock");
+        Timber.d("Start remove WakeLock");
         PowerManager.WakeLock wakeLock = this.wakeLock;
         if (wakeLock != null) {
-            logger.d("release wakelock");
+            Timber.d("release wakelock");
             wakeLock.release();
         }
         // The field is cleared so a second destroy cannot release the lock twice.
