@@ -25,8 +25,8 @@ public final class WakeLockObserver implements DefaultLifecycleObserver {
     public final void onCreate(LifecycleOwner lifecycleProvider) {
         Timber.d("Start add WakeLock");
         Object systemService = this.context.getSystemService("power");
-        // Flag 1 is a partial wake lock: the CPU stays on while the screen may turn off.
-        PowerManager.WakeLock wakeLockNewWakeLock = ((PowerManager) systemService).newWakeLock(1, "outdoorapp:TrackingService");
+        // A partial wake lock: the CPU stays on while the screen may turn off.
+        PowerManager.WakeLock wakeLockNewWakeLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "outdoorapp:TrackingService");
         Timber.d("acquire wakelock");
         // Acquired without a timeout, so it is held until onDestroy releases it.
         wakeLockNewWakeLock.acquire();
