@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import kotlin.ULong;
-
 /**
  * Holds four colors, one per corner. The colors are stored as longs and compared as unsigned
  * values.
@@ -43,7 +40,6 @@ public final class QuadColor {
         if (other == null) return false;
         if (other instanceof QuadColor) {
             QuadColor color = (QuadColor) other;
-            Color.Companion n = Color.Companion;
             if ((topLeft == color.topLeft)
                 && (topRight == color.topRight)
                 && (bottomRight == color.bottomRight)) {
@@ -55,8 +51,6 @@ public final class QuadColor {
 
     @Override
     public final int hashCode() {
-        Color.Companion n = Color.Companion;
-        ULong.Companion companion = ULong.Companion;
         int hash = Long.hashCode(topLeft);
         // Hash is built in field order with factor 31, matching the four fields compared in
         // equals.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import kotlin.ULong;
-
 /**
  * Value key of seven longs compared as unsigned values; equals and hashCode must stay consistent.
  */
@@ -36,7 +33,6 @@ public final class SevenLongKey {
             SevenLongKey other = (SevenLongKey) obj;
             long thisFirst = this.first;
             long otherFirst = other.first;
-            Color.Companion i = Color.Companion;
             // Field order in this check matches the hash order: first, fourth, second, fifth,
             // third, sixth, seventh.
             if (!(thisFirst == otherFirst) || !(this.fourth == other.fourth) || !(this.second == other.second) || !(this.fifth == other.fifth) || !(this.third == other.third) || !(this.sixth == other.sixth) || !(this.seventh == other.seventh)) {
@@ -48,8 +44,6 @@ public final class SevenLongKey {
 
         @Override
         public int hashCode() {
-        Color.Companion i = Color.Companion;
-        ULong.Companion companion = ULong.Companion;
         // Folds the fields with multiplier 31 in the same order equals checks them, and seventh is
         // added last.
         return ((((((((((Long.hashCode(first) * 31) + java.util.Objects.hashCode(fourth)) * 31) + java.util.Objects.hashCode(this.second)) * 31) + java.util.Objects.hashCode(fifth)) * 31) + java.util.Objects.hashCode(third)) * 31) + java.util.Objects.hashCode(sixth)) * 31 + Long.hashCode(seventh);

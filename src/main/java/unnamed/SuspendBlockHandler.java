@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.ResultKt;
-import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +24,6 @@ public final class SuspendBlockHandler extends ThrowingAction {
         // Resumes the waiting continuation with e as a failed Result.
         CancellableContinuationImpl cancellableContinuation = this.continuation;
         if (cancellableContinuation != null) {
-            Result.Companion companion = Result.Companion;
             cancellableContinuation.resumeWith((ResultKt.createFailure(e)));
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import kotlin.ULong;
-
 /**
  * Thirteen long values compared as unsigned through UnsignedLong helpers.
  */
@@ -45,7 +42,6 @@ public final class UnsignedLongFields {
         if (obj instanceof UnsignedLongFields) {
             UnsignedLongFields other = (UnsignedLongFields) obj;
             long hex010139 = other.hex010139;
-            Color.Companion marker = Color.Companion;
             // Every field must match; the first difference short-circuits to false.
             if ((this.hex010139 == hex010139) && (this.hee010139 == other.hee010139) && (this.hf101fc == other.hf101fc) && (this.hdb323a == other.hdb323a) && (this.hfd2129 == other.hfd2129) && (this.hf3652a == other.hf3652a) && (this.hfd402a == other.hfd402a) && (this.hfd600a == other.hfd600a) && (this.hf2f4f5 == other.hf2f4f5) && (this.h211d2d == other.h211d2d) && (this.h121f30 == other.h121f30) && (this.h0f171a == other.h0f171a) && (this.h000000 == other.h000000)) {
                 return true;
@@ -58,8 +54,6 @@ public final class UnsignedLongFields {
     @Override
     public final int hashCode() {
         long hex010139 = this.hex010139;
-        Color.Companion marker = Color.Companion;
-        ULong.Companion companion = ULong.Companion;
         // Reordering the fields would change the hash, so equal objects still hash alike only if
         // equals and hashCode keep the same fields.
         return Long.hashCode(this.h000000) + ((((((((((((((((((((((Long.hashCode(hex010139) * 31) + java.util.Objects.hashCode(this.hee010139)) * 31) + java.util.Objects.hashCode(this.hf101fc)) * 31) + java.util.Objects.hashCode(this.hdb323a)) * 31) + java.util.Objects.hashCode(this.hfd2129)) * 31) + java.util.Objects.hashCode(this.hf3652a)) * 31) + java.util.Objects.hashCode(this.hfd402a)) * 31) + java.util.Objects.hashCode(this.hfd600a)) * 31) + java.util.Objects.hashCode(this.hf2f4f5)) * 31) + java.util.Objects.hashCode(this.h211d2d)) * 31) + java.util.Objects.hashCode(this.h121f30)) * 31) + java.util.Objects.hashCode(this.h0f171a)) * 31;
