@@ -4,11 +4,11 @@ package unnamed;
  * Only passes the message, and the cause if given, to AppException.
  */
 public class ServiceException extends AppException {
-    public ServiceException(String str) {
-        super(str);
+    public ServiceException(String message) {
+        super(message);
     }
 
-    public ServiceException(String str, Throwable th) {
-        super(str, th);
+    public ServiceException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -20,7 +20,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // Fails fast on a null runnable.
         Objects.requireNonNull(runnable);
-        String str = this.isWorkManagerTask ? "WM.task-" : "androidx.work-";
-        return new Thread(runnable, str + this.threadCount.incrementAndGet());
+        String prefix = this.isWorkManagerTask ? "WM.task-" : "androidx.work-";
+        return new Thread(runnable, prefix + this.threadCount.incrementAndGet());
     }
 }

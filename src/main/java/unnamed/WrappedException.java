@@ -4,7 +4,7 @@ package unnamed;
  * Checked exception that takes a message and a cause and adds no state of its own.
  */
 public class WrappedException extends Exception {
-    public WrappedException(String str, Throwable th) {
-        super(str, th);
+    public WrappedException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

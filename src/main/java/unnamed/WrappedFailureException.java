@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a message and cause with the integer code expected by ErrorCodeException.
  */
 public class WrappedFailureException extends ErrorCodeException {
-    public WrappedFailureException(String str, Exception ex, int i) {
-        super(str, ex, i);
+    public WrappedFailureException(String message, Exception cause, int errorCode) {
+        super(message, cause, errorCode);
     }
 }
