@@ -62,72 +62,72 @@ public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer<OsmLi
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        String str;
-        Integer num;
-        Integer num2;
-        Boolean bool;
-        Boolean bool2;
-        Boolean bool3;
+        String ref;
+        Integer capacity;
+        Integer occupancy;
+        Boolean bubble;
+        Boolean heating;
+        Boolean detachable;
         // bit mask of the elements that were read
-        int i;
+        int seenMask;
         // Sequential mode is used only when the decoder can promise that all elements come in
         // index order, so each one is read once without asking for its index.
         if (compositeDecoder.decodeSequentially()) {
-            str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            ref = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
-            num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+            capacity = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+            occupancy = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, booleanSerializer, null);
-            bool2 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
-            bool3 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, null);
+            bubble = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, booleanSerializer, null);
+            heating = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
+            detachable = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, null);
             // In sequential mode all six elements are read, so every presence bit is set: 63 is
             // 0b111111, one bit for each index from 0 to 5.
-            i = 63;
+            seenMask = 63;
         } else {
-            boolean z = true;
-            i = 0;
-            str = null;
-            num = null;
-            num2 = null;
-            bool = null;
-            bool2 = null;
-            bool3 = null;
+            boolean reading = true;
+            seenMask = 0;
+            ref = null;
+            capacity = null;
+            occupancy = null;
+            bubble = null;
+            heating = null;
+            detachable = null;
             // Elements may come in any order or be absent; the loop runs until the decoder returns
             // -1 for the end of the structure.
-            while (z) {
+            while (reading) {
                 int iDecodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
-                        z = false;
+                        reading = false;
                         continue;
                     case 0:
                         // The previous value is passed in so that a repeated key can be merged
                         // with the value already read; the last one read wins.
-                        str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        ref = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, ref);
                         // Bit n records that element n was present, so the constructor can tell an
                         // absent element, which keeps its default, from an explicit null.
-                        i |= 1;
+                        seenMask |= 1;
                         continue;
                     case 1:
-                        num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
-                        i |= 2;
+                        capacity = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, capacity);
+                        seenMask |= 2;
                         continue;
                     case 2:
-                        num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
-                        i |= 4;
+                        occupancy = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, occupancy);
+                        seenMask |= 4;
                         continue;
                     case 3:
-                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
-                        i |= 8;
+                        bubble = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bubble);
+                        seenMask |= 8;
                         continue;
                     case 4:
-                        bool2 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool2);
-                        i |= 16;
+                        heating = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, heating);
+                        seenMask |= 16;
                         continue;
                     case 5:
-                        bool3 = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool3);
-                        i |= 32;
+                        detachable = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, detachable);
+                        seenMask |= 32;
                         continue;
                     default:
                         // An index outside 0 to 5 is an unknown field and makes decoding fail.
@@ -138,7 +138,7 @@ public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer<OsmLi
         // endStructure must follow the loop so the decoder can check and consume the closing token
         // before the object is built.
         compositeDecoder.endStructure(serialDescriptor);
-        return new OsmLiftTags(i, str, num, num2, bool, bool2, bool3);
+        return new OsmLiftTags(seenMask, ref, capacity, occupancy, bubble, heating, detachable);
     }
 
     @Override

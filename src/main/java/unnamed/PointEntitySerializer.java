@@ -46,7 +46,7 @@ public final class PointEntitySerializer implements GeneratedSerializer<PointEnt
         Object objDecodeNullableSerializableElement;
         double dDecodeDoubleElement;
         double dDecodeDoubleElement2;
-        int i;
+        int seenMask;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads all three elements in order, so every field is present and the
@@ -57,32 +57,32 @@ public final class PointEntitySerializer implements GeneratedSerializer<PointEnt
             dDecodeDoubleElement2 = dDecodeDoubleElement4;
             objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, null);
             dDecodeDoubleElement = dDecodeDoubleElement3;
-            i = 7;
+            seenMask = 7;
         } else {
-            boolean z = true;
+            boolean reading = true;
             objDecodeNullableSerializableElement = null;
             double dDecodeDoubleElement5 = 0.0d;
             dDecodeDoubleElement = 0.0d;
-            i = 0;
+            seenMask = 0;
             // Elements may arrive in any order; each one sets its bit in the mask so the
             // constructor can detect missing required fields.
-            while (z) {
+            while (reading) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
-                    z = false;
+                    reading = false;
                 } else if (iDecodeElementIndex == 0) {
                     dDecodeDoubleElement = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 0);
-                    i |= 1;
+                    seenMask |= 1;
                 } else if (iDecodeElementIndex == 1) {
                     dDecodeDoubleElement5 = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);
-                    i |= 2;
+                    seenMask |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
                         // Any index outside 0..2 is an error.
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     objDecodeNullableSerializableElement = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, FloatSerializer.INSTANCE, objDecodeNullableSerializableElement);
-                    i |= 4;
+                    seenMask |= 4;
                 }
             }
             dDecodeDoubleElement2 = dDecodeDoubleElement5;
@@ -90,7 +90,7 @@ public final class PointEntitySerializer implements GeneratedSerializer<PointEnt
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // The mask goes to the constructor, which checks which fields were seen, so absent "Lat"
         // or "Lng" leaves a 0.0 placeholder here.
-        return new PointEntity(i, dDecodeDoubleElement, dDecodeDoubleElement2, (Float) objDecodeNullableSerializableElement);
+        return new PointEntity(seenMask, dDecodeDoubleElement, dDecodeDoubleElement2, (Float) objDecodeNullableSerializableElement);
     }
 
     @Override

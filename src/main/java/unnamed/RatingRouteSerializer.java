@@ -42,15 +42,15 @@ public final class RatingRouteSerializer implements GeneratedSerializer {
         // seen is the presence bitmask passed to the constructor; bit 0 set means triggerEvent was
         // read.
         int seen = 1;
-        String str;
+        String triggerEvent;
         if (decodeSequentially) {
-            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            triggerEvent = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
         } else {
-            boolean z = true;
-            // In indexed mode the field may be absent, so seen starts at 0 and str starts as null.
+            boolean reading = true;
+            // In indexed mode the field may be absent, so seen starts at 0 and triggerEvent starts as null.
             seen = 0;
-            str = null;
-            while (z) {
+            triggerEvent = null;
+            while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the structure.
                 if (decodeElementIndex != -1) {
@@ -60,17 +60,17 @@ public final class RatingRouteSerializer implements GeneratedSerializer {
                     }
                     // A repeated field is decoded again with the previous value passed in; the
                     // last occurrence wins.
-                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    triggerEvent = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, triggerEvent);
                     seen = 1;
                 } else {
-                    z = false;
+                    reading = false;
                 }
             }
         }
         // endStructure must run after all elements are read for the decoder to finish the
         // structure.
         beginStructure.endStructure(serialDescriptor);
-        return new RatingRoute(seen, str);
+        return new RatingRoute(seen, triggerEvent);
     }
 
     @Override

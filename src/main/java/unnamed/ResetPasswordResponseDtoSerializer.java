@@ -41,37 +41,37 @@ public final class ResetPasswordResponseDtoSerializer implements GeneratedSerial
         // Sequential decoders hand over elements in order with no index lookup, so element 0 is
         // read directly and counted as present.
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
-        // i is the presence mask passed to the DTO: bit 0 set means "success" was read.
-        int i = 1;
-        boolean zDecodeBooleanElement = false;
+        // seenMask is the presence mask passed to the DTO: bit 0 set means "success" was read.
+        int seenMask = 1;
+        boolean success = false;
         if (zDecodeSequentially) {
-            zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
+            success = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
         } else {
-            boolean z = true;
-            int i2 = 0;
-            while (z) {
+            boolean reading = true;
+            int readMask = 0;
+            while (reading) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 // -1 signals the end of the structure.
                 if (iDecodeElementIndex == -1) {
-                    z = false;
+                    reading = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
                         // Any index other than 0 is rejected, because the descriptor declares only
                         // one element.
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
+                    success = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
                     // Marks "success" as seen; if it never appears, the mask stays 0 and the value
                     // stays false.
-                    i2 = 1;
+                    readMask = 1;
                 }
             }
-            i = i2;
+            seenMask = readMask;
         }
         // endStructure must follow every beginStructure, or the decoder is left in the middle of
         // the object.
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new ResetPasswordResponseDto(i, zDecodeBooleanElement);
+        return new ResetPasswordResponseDto(seenMask, success);
     }
 
     @Override

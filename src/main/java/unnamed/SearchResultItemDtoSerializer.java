@@ -53,12 +53,12 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer<
             name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             i = 3;
         } else {
-            boolean z = true;
-            while (z) {
+            boolean reading = true;
+            while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the structure.
                 if (index == -1) {
-                    z = false;
+                    reading = false;
                 } else if (index == 0) {
                     id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     i |= 1;

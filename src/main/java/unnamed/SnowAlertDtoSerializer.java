@@ -39,46 +39,46 @@ public final class SnowAlertDtoSerializer implements GeneratedSerializer<SnowAle
 
     @Override
     public final SnowAlertDto deserialize(Decoder decoder) {
-        long j;
-        String str;
-        int i;
+        long skiresort;
+        String snoozedUntil;
+        int seenMask;
         Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads both fields in order, so the presence mask is 3 (both bits).
         if (beginStructure.decodeSequentially()) {
             long decodeLongElement = beginStructure.decodeLongElement(serialDescriptor, 0);
-            str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-            j = decodeLongElement;
-            i = 3;
+            snoozedUntil = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            skiresort = decodeLongElement;
+            seenMask = 3;
         } else {
-            boolean z = true;
-            j = 0;
-            String str2 = null;
-            int i3 = 0;
+            boolean reading = true;
+            skiresort = 0;
+            String readSnoozedUntil = null;
+            int readMask = 0;
             // Loops until the decoder reports -1; bit 1 marks skiresort and bit 2 marks
             // snoozedUntil as seen.
-            while (z) {
+            while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
-                    z = false;
+                    reading = false;
                 } else if (decodeElementIndex == 0) {
-                    j = beginStructure.decodeLongElement(serialDescriptor, 0);
-                    i3 |= 1;
+                    skiresort = beginStructure.decodeLongElement(serialDescriptor, 0);
+                    readMask |= 1;
                 } else if (decodeElementIndex != 1) {
                     // An index not in the descriptor is an error.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                    i3 |= 2;
+                    readSnoozedUntil = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readSnoozedUntil);
+                    readMask |= 2;
                 }
             }
-            str = str2;
-            i = i3;
+            snoozedUntil = readSnoozedUntil;
+            seenMask = readMask;
         }
         beginStructure.endStructure(serialDescriptor);
         // The mask passes on which fields were present so the constructor can check required ones.
-        return new SnowAlertDto(j, i, str);
+        return new SnowAlertDto(skiresort, seenMask, snoozedUntil);
     }
 
     @Override

@@ -72,14 +72,14 @@ public final class UserResponseSerializer implements GeneratedSerializer<UserRes
             obj2 = strDecodeStringElement4;
             i = 63;
         } else {
-            boolean z = true;
+            boolean reading = true;
             // Otherwise elements may arrive in any order; each one sets its own bit in i, and -1
             // ends the structure.
-            while (z) {
+            while (reading) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
                         strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
