@@ -92,8 +92,7 @@ public final class OsmLiftDetailsSerializer implements GeneratedSerializer<OsmDe
     }
 
     @Override
-    public final void serialize(Encoder encoder, OsmDetails obj) {
-        OsmDetails osmDetails = (OsmDetails) obj;
+    public final void serialize(Encoder encoder, OsmDetails osmDetails) {
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(osmDetails);
         Integer points = osmDetails.points;

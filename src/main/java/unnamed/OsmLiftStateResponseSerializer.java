@@ -65,17 +65,17 @@ public final class OsmLiftStateResponseSerializer implements kotlinx.serializati
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        String str;
-        OsmLiftStateResponse response = (OsmLiftStateResponse) obj;
-        str = response.state;
+    public void serialize(Encoder encoder, Object value) {
+        String state;
+        OsmLiftStateResponse response = (OsmLiftStateResponse) value;
+        state = response.state;
         SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        boolean r = composite.shouldEncodeElementDefault(serialDescriptor, 0);
+        boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         // A null state is written only when the encoder asks for defaults, so null acts as the
         // default here.
-        if (str != null || r) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+        if (state != null || encodeDefault) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, state);
         }
         composite.endStructure(serialDescriptor);
     }

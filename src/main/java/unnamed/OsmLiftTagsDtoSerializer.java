@@ -148,8 +148,7 @@ public final class OsmLiftTagsDtoSerializer implements GeneratedSerializer<OsmLi
     }
 
     @Override
-    public final void serialize(Encoder encoder, OsmLiftTags obj) {
-        OsmLiftTags value = (OsmLiftTags) obj;
+    public final void serialize(Encoder encoder, OsmLiftTags value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;

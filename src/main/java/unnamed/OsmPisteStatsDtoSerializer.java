@@ -128,8 +128,7 @@ public final class OsmPisteStatsDtoSerializer implements GeneratedSerializer<Osm
     }
 
    @Override
-   public final void serialize(Encoder encoder, OsmPisteStatsDto obj) {
-      OsmPisteStatsDto value = (OsmPisteStatsDto) obj;
+   public final void serialize(Encoder encoder, OsmPisteStatsDto value) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
       beginStructure.encodeIntElement(serialDescriptor, 0, value.minAltitude);

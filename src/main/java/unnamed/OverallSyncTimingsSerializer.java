@@ -74,8 +74,7 @@ public final class OverallSyncTimingsSerializer implements GeneratedSerializer<O
     }
 
     @Override
-    public final void serialize(Encoder encoder, OverallSyncTimings obj) {
-        OverallSyncTimings timings = (OverallSyncTimings) obj;
+    public final void serialize(Encoder encoder, OverallSyncTimings timings) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeLongElement(serialDescriptor, 0, timings.currentTimestamp);

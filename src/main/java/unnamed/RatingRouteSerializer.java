@@ -79,13 +79,13 @@ public final class RatingRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        RatingRoute resortDetailsEvent = (RatingRoute) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        RatingRoute route = (RatingRoute) value;
         Objects.requireNonNull(encoder);
-        Objects.requireNonNull(resortDetailsEvent);
+        Objects.requireNonNull(route);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, resortDetailsEvent.triggerEvent);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, route.triggerEvent);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -93,8 +93,7 @@ public final class ResponseValidationSerializer implements GeneratedSerializer<R
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, ResponseValidation obj) {
-        ResponseValidation responseValidation = (ResponseValidation) obj;
+    public final void serialize(Encoder encoder, ResponseValidation responseValidation) {
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(responseValidation);
         SerialDescriptor serialDescriptor = descriptor;

@@ -31,8 +31,8 @@ public final class SafeFloatSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Float f = (Float) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Float f = (Float) value;
         Objects.requireNonNull(encoder);
         // NaN and infinities fail this range check, so they are encoded as null; this keeps
         // formats such as JSON, which cannot hold those values, readable.

@@ -84,9 +84,8 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer<
     }
 
     @Override
-    public final void serialize(Encoder encoder, SearchResultItemDto obj) {
-        SearchResultItemDto searchResultItemDto = (SearchResultItemDto) obj;
-        // Both getClass calls force a NullPointerException on a null encoder or value before any
+    public final void serialize(Encoder encoder, SearchResultItemDto searchResultItemDto) {
+        // Both requireNonNull calls force a NullPointerException on a null encoder or value before any
         // output is written.
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(searchResultItemDto);

@@ -87,8 +87,7 @@ public final class SnowAlertDtoSerializer implements GeneratedSerializer<SnowAle
     }
 
     @Override
-    public final void serialize(Encoder encoder, SnowAlertDto obj) {
-        SnowAlertDto snowAlertDto = (SnowAlertDto) obj;
+    public final void serialize(Encoder encoder, SnowAlertDto snowAlertDto) {
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(snowAlertDto);
         SerialDescriptor serialDescriptor = descriptor;

@@ -24,7 +24,7 @@ public final class SummaryEntitySerializer implements GeneratedSerializer<Summar
     @Override
     public final void serialize(Encoder encoder, SummaryEntity value) {
         SummaryEntity summaryEntity = (SummaryEntity) value;
-        // These getClass calls are null checks and throw before anything is written.
+        // These null checks throw before anything is written.
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(summaryEntity);
         SerialDescriptor serialDescriptor = SummaryEntitySerializer.descriptor;

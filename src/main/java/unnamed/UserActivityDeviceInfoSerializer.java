@@ -129,8 +129,7 @@ public final class UserActivityDeviceInfoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder encoder, DeviceInfo2 obj) {
-        DeviceInfo2 deviceInfo = (DeviceInfo2) obj;
+    public final void serialize(Encoder encoder, DeviceInfo2 deviceInfo) {
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(deviceInfo);
         SerialDescriptor serialDescriptor = descriptor;

@@ -49,11 +49,11 @@ public final class UserResponseSerializer implements GeneratedSerializer<UserRes
     public final UserResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        Object obj = null;
+        Object readName = null;
         String strDecodeStringElement = null;
-        Object obj2 = null;
+        Object displayName = null;
         String strDecodeStringElement2 = null;
-        int i = 0;
+        int seenMask = 0;
         boolean zDecodeBooleanElement = false;
         int iDecodeIntElement = 0;
         long jDecodeLongElement = 0;
@@ -69,11 +69,11 @@ public final class UserResponseSerializer implements GeneratedSerializer<UserRes
             jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
             strDecodeStringElement2 = strDecodeStringElement5;
             zDecodeBooleanElement = zDecodeBooleanElement2;
-            obj2 = strDecodeStringElement4;
-            i = 63;
+            displayName = strDecodeStringElement4;
+            seenMask = 63;
         } else {
             boolean reading = true;
-            // Otherwise elements may arrive in any order; each one sets its own bit in i, and -1
+            // Otherwise elements may arrive in any order; each one sets its own bit in seenMask, and -1
             // ends the structure.
             while (reading) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
@@ -83,39 +83,39 @@ public final class UserResponseSerializer implements GeneratedSerializer<UserRes
                         break;
                     case 0:
                         strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        seenMask |= 1;
                         break;
                     case 1:
-                        obj2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        displayName = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                        seenMask |= 2;
                         break;
                     case 2:
-                        obj = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                        i |= 4;
+                        readName = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
+                        seenMask |= 4;
                         break;
                     case 3:
                         zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 3);
-                        i |= 8;
+                        seenMask |= 8;
                         break;
                     case 4:
                         iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 4);
-                        i |= 16;
+                        seenMask |= 16;
                         break;
                     case 5:
                         jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 5);
-                        i |= 32;
+                        seenMask |= 32;
                         break;
                     default:
                         // An index outside 0 to 5 is rejected.
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            strDecodeStringElement2 = (String) obj;
+            strDecodeStringElement2 = (String) readName;
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        // The mask i is passed on so the constructor can tell which required fields were missing,
+        // The mask seenMask is passed on so the constructor can tell which required fields were missing,
         // for example 59 means index 2 never arrived.
-        return new UserResponse(i, strDecodeStringElement, (String) obj2, strDecodeStringElement2, zDecodeBooleanElement, iDecodeIntElement, jDecodeLongElement);
+        return new UserResponse(seenMask, strDecodeStringElement, (String) displayName, strDecodeStringElement2, zDecodeBooleanElement, iDecodeIntElement, jDecodeLongElement);
     }
 
     @Override
@@ -124,9 +124,8 @@ public final class UserResponseSerializer implements GeneratedSerializer<UserRes
     }
 
     @Override
-    public final void serialize(Encoder encoder, UserResponse obj) {
+    public final void serialize(Encoder encoder, UserResponse value) {
         // Writes every field in descriptor order; none is skipped.
-        UserResponse value = (UserResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.userId);

@@ -89,8 +89,7 @@ public final class WebcamArchiveRouteSerializer implements GeneratedSerializer<W
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, WebcamArchiveOverviewRoute obj) {
-        WebcamArchiveOverviewRoute webcamArchiveOverviewRoute = (WebcamArchiveOverviewRoute) obj;
+    public final void serialize(Encoder encoder, WebcamArchiveOverviewRoute webcamArchiveOverviewRoute) {
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(webcamArchiveOverviewRoute);
         SerialDescriptor serialDescriptor = descriptor;

@@ -77,8 +77,7 @@ public final class WebcamDetailRouteSerializer implements GeneratedSerializer<We
     }
 
     @Override
-    public final void serialize(Encoder encoder, WebcamDetailRoute obj) {
-        WebcamDetailRoute webcamDetailRoute = (WebcamDetailRoute) obj;
+    public final void serialize(Encoder encoder, WebcamDetailRoute webcamDetailRoute) {
         Objects.requireNonNull(encoder);
         Objects.requireNonNull(webcamDetailRoute);
         SerialDescriptor serialDescriptor = descriptor;
