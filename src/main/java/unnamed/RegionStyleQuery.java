@@ -87,8 +87,7 @@ public final class RegionStyleQuery implements Function1 {
                             exists = true;
                         }
                     }
-                    Boolean valueOf = Boolean.valueOf(exists);
-                    return valueOf;
+                    return Boolean.valueOf(exists);
                 } finally {
                     statement3.close();
                 }

@@ -25,8 +25,6 @@ public abstract class TextViewCompatHelper {
      * Returns whether the TextView accepted the variation settings.
      */
     public static boolean setFontVariation(TextView textView, String fontVariationSettings) {
-        boolean fontVariationSettings2;
-        fontVariationSettings2 = textView.setFontVariationSettings(fontVariationSettings);
-        return fontVariationSettings2;
+        return textView.setFontVariationSettings(fontVariationSettings);
     }
 }

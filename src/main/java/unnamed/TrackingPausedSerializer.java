@@ -65,8 +65,7 @@ public final class TrackingPausedSerializer implements GeneratedSerializer<Track
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] ksers = new KSerializer[]{(KSerializer) LongSerializer.INSTANCE};
-        return ksers;
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
