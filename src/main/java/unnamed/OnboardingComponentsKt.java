@@ -95,7 +95,7 @@ public abstract class OnboardingComponentsKt {
             Modifier contextElementChainH = ComposeInterop.padding(SizeKt.fillMaxWidth(ComposeInterop.clickable(Modifier.Companion, false, null, (Function0) objX, 15), 1.0f), 16.0f, 6.0f, 8.0f, 6.0f);
             MeasurePolicy measurePolicy2RememberColors = RowKt.rowMeasurePolicy(ArrangementInterop.absoluteSpacedAligned(8.0f), Alignment.Companion.getCenterVertically(), composerImplI, 54);
             int iHashCode = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainH);
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -110,7 +110,7 @@ public abstract class OnboardingComponentsKt {
                 composerImplI.useNode();
             }
             ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImplI, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             // The icon is clipped to 8 radius, given a scheme background and 4 padding, and sized
@@ -187,7 +187,7 @@ public abstract class OnboardingComponentsKt {
             Modifier contextElementChainD = SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy measurePolicy2RememberColors = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplI, 48);
             int iHashCode = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -204,7 +204,7 @@ public abstract class OnboardingComponentsKt {
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, localMap, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
             Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -217,7 +217,7 @@ public abstract class OnboardingComponentsKt {
             SpacerKt.Spacer(ComposeInterop.width(Modifier.Companion, 12.0f), composerImplI, 0);
             MeasurePolicy columnMeasurePolicyRememberStyle = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode2 = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P2 = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK2 = ComposedModifierKt.materializeModifier(composerImplI, Modifier.Companion);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -230,12 +230,12 @@ public abstract class OnboardingComponentsKt {
                 composerImplI.useNode();
             }
             ComposeInterop.updaterSet(composerImplI, columnMeasurePolicyRememberStyle, nodeSetter);
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, localMap2, nodeSetter2);
             ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             MeasurePolicy measurePolicy2RememberColors2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImplI, 48);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, Modifier.Companion);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -248,7 +248,7 @@ public abstract class OnboardingComponentsKt {
                 composerImplI.useNode();
             }
             ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors2, nodeSetter);
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P3, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, localMap3, nodeSetter2);
             ComposeInterop.updaterSet(composerImplI, iHashCode3, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK3, nodeSetter4);
             Modifier floatFlagModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false);

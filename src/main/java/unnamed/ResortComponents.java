@@ -238,7 +238,7 @@ public abstract class ResortComponents {
                 Modifier modifierD = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
                 int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
-                CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
                 Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, modifierD);
                 Objects.requireNonNull(ComposeUiNode.Companion);
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -256,7 +256,7 @@ public abstract class ResortComponents {
                 }
                 // These setters must follow node creation, and the modifier is applied last.
                 ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composerImplI, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
                 boolean isRefreshing = loadedState.isCurrentLocationLoading();
@@ -417,7 +417,7 @@ public abstract class ResortComponents {
             Modifier contextElementChainE = ComposeInterop.background(fillElement, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
             int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainE);
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -432,7 +432,7 @@ public abstract class ResortComponents {
                 composerImplI.useNode();
             }
             ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImplI, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             TopAppBarColors topBarColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, composerImplI, 0);

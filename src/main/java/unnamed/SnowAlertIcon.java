@@ -56,7 +56,7 @@ public final class SnowAlertIcon implements Function3 {
                     // icon in the full area.
                     final MeasurePolicy rememberStyle = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode = it.getCompoundKeyHash();
-                    final CompositionLocalMap sessionFactory2 = it.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(it, fillElement);
                     Objects.requireNonNull(ComposeUiNode.Companion);
 
@@ -78,7 +78,7 @@ public final class SnowAlertIcon implements Function3 {
                         it.useNode();
                     }
                     ComposeInterop.updaterSet(it, rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterSet(it, sessionFactory2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(it, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeInterop.updaterSet(it, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeInterop.updaterSet(it, modifier, ComposeUiNode.Companion.getSetModifier());
 

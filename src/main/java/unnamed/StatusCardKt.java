@@ -92,7 +92,7 @@ public abstract class StatusCardKt {
             Objects.requireNonNull((AppSpacing) composerImplI.consume(animationSpec2));
             MeasurePolicy columnMeasurePolicyRememberStyle = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(16.0f, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainI);
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -113,7 +113,7 @@ public abstract class StatusCardKt {
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeInterop.updaterSet(composerImplI, columnMeasurePolicyRememberStyle, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, localMap, nodeSetter2);
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(composerImplI, Integer.valueOf(iHashCode), nodeSetter3);
             Function2 composeLambdas2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -132,7 +132,7 @@ public abstract class StatusCardKt {
             Modifier contextElementChainD = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy measurePolicy2RememberColors = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImplI, 48);
             int iHashCode2 = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P2 = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK2 = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainD);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -145,14 +145,14 @@ public abstract class StatusCardKt {
                 composerImplI.useNode();
             }
             ComposeInterop.updaterSet(composerImplI, measurePolicy2RememberColors, nodeSetter);
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P2, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, localMap2, nodeSetter2);
             ComposeInterop.updaterSet(composerImplI, iHashCode2, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK2, nodeSetter4);
             Modifier floatFlagModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             Objects.requireNonNull((AppSpacing) composerImplI.consume(animationSpec2));
             MeasurePolicy columnMeasurePolicyRememberStyle2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ArrangementInterop.spacedAligned(4.0f, Alignment.Companion.getTop()), Alignment.Companion.getStart(), composerImplI, 0);
             int iHashCode3 = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P3 = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK3 = ComposedModifierKt.materializeModifier(composerImplI, floatFlagModifier);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
@@ -165,7 +165,7 @@ public abstract class StatusCardKt {
                 composerImplI.useNode();
             }
             ComposeInterop.updaterSet(composerImplI, columnMeasurePolicyRememberStyle2, nodeSetter);
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P3, nodeSetter2);
+            ComposeInterop.updaterSet(composerImplI, localMap3, nodeSetter2);
             ComposeInterop.updaterSet(composerImplI, iHashCode3, nodeSetter3);
             ComposeInterop.updaterSet(composerImplI, contextElementChainK3, nodeSetter4);
             Typography typography = TypographyDefaults.DEFAULT;

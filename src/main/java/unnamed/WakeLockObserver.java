@@ -22,19 +22,19 @@ public final class WakeLockObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner lifecycleProvider) {
+    public final void onCreate(LifecycleOwner owner) {
         Timber.d("Start add WakeLock");
         Object systemService = this.context.getSystemService("power");
         // A partial wake lock: the CPU stays on while the screen may turn off.
-        PowerManager.WakeLock wakeLockNewWakeLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "outdoorapp:TrackingService");
+        PowerManager.WakeLock newLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "outdoorapp:TrackingService");
         Timber.d("acquire wakelock");
         // Acquired without a timeout, so it is held until onDestroy releases it.
-        wakeLockNewWakeLock.acquire();
-        this.wakeLock = wakeLockNewWakeLock;
+        newLock.acquire();
+        this.wakeLock = newLock;
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner lifecycleProvider) {
+    public final void onDestroy(LifecycleOwner owner) {
         Timber.d("Start remove WakeLock");
         PowerManager.WakeLock wakeLock = this.wakeLock;
         if (wakeLock != null) {
