@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Serializer for SearchResultItemDto with two required fields, "ID" as a long at index 0 and
@@ -39,7 +40,7 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer<
     @Override
     public final SearchResultItemDto deserialize(Decoder decoder) {
         // Forces a NullPointerException up front when the decoder is null.
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String name = null;
@@ -52,12 +53,12 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer<
             name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             i = 3;
         } else {
-            boolean z = true;
-            while (z) {
+            boolean reading = true;
+            while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the structure.
                 if (index == -1) {
-                    z = false;
+                    reading = false;
                 } else if (index == 0) {
                     id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     i |= 1;
@@ -83,12 +84,11 @@ public final class SearchResultItemDtoSerializer implements GeneratedSerializer<
     }
 
     @Override
-    public final void serialize(Encoder encoder, SearchResultItemDto obj) {
-        SearchResultItemDto searchResultItemDto = (SearchResultItemDto) obj;
-        // Both getClass calls force a NullPointerException on a null encoder or value before any
+    public final void serialize(Encoder encoder, SearchResultItemDto searchResultItemDto) {
+        // Both requireNonNull calls force a NullPointerException on a null encoder or value before any
         // output is written.
-        encoder.getClass();
-        searchResultItemDto.getClass();
+        Objects.requireNonNull(encoder);
+        Objects.requireNonNull(searchResultItemDto);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 0, searchResultItemDto.id);

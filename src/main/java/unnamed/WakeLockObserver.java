@@ -22,25 +22,23 @@ public final class WakeLockObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(LifecycleOwner lifecycleProvider) {
-        Timber.Forest logger = Timber.Forest;
-        logger.d("Start add WakeLock");
+    public final void onCreate(LifecycleOwner owner) {
+        Timber.d("Start add WakeLock");
         Object systemService = this.context.getSystemService("power");
-        // Flag 1 is a partial wake lock: the CPU stays on while the screen may turn off.
-        PowerManager.WakeLock wakeLockNewWakeLock = ((PowerManager) systemService).newWakeLock(1, "outdoorapp:TrackingService");
-        logger.d("acquire wakelock");
+        // A partial wake lock: the CPU stays on while the screen may turn off.
+        PowerManager.WakeLock newLock = ((PowerManager) systemService).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "outdoorapp:TrackingService");
+        Timber.d("acquire wakelock");
         // Acquired without a timeout, so it is held until onDestroy releases it.
-        wakeLockNewWakeLock.acquire();
-        this.wakeLock = wakeLockNewWakeLock;
+        newLock.acquire();
+        this.wakeLock = newLock;
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner lifecycleProvider) {
-        Timber.Forest logger = Timber.Forest;
-        logger.d("Start remove WakeLock");
+    public final void onDestroy(LifecycleOwner owner) {
+        Timber.d("Start remove WakeLock");
         PowerManager.WakeLock wakeLock = this.wakeLock;
         if (wakeLock != null) {
-            logger.d("release wakelock");
+            Timber.d("release wakelock");
             wakeLock.release();
         }
         // The field is cleared so a second destroy cannot release the lock twice.
