@@ -80,7 +80,7 @@ public class NotificationsRepository(
                                     activityId = activityId,
                                 )
                             } else {
-                                Timber.Forest.w(
+                                Timber.w(
                                     "Invalid activity ID: ${target.data.id} for notification ${item.id}",
                                 )
                                 null
