@@ -170,7 +170,7 @@ object DeepLinkResolver {
                     fromClipData
                 } else {
                     listOfNotNull(
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
                         } else {
                             // A non-Uri value becomes null through the safe cast and is dropped by
@@ -186,7 +186,7 @@ object DeepLinkResolver {
                     fromClipData
                 } else {
                     (
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)
                         } else {
                             // On older levels the list elements are not type-checked.
