@@ -11,8 +11,7 @@ fun interface CountryCodeSource {
 
 /**
  * The country from the mobile network, else the SIM, else the first configured locale, else
- * "at"; blank values count as missing (ImageFileCache.getCountryCode's rule, the settings class
- * AppInfoHeaderInterceptor was given, which is not in the build).
+ * "at"; blank values count as missing.
  */
 class TelephonyCountryCodeSource(private val context: Context) : CountryCodeSource {
     private val telephony by lazy { context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager? }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's feature flags. Their remote source (GrowthBook) is not in the build, so each flag keeps the default
+ * The app's feature flags. No remote source (GrowthBook) is read, so each flag keeps the default
  * it is declared with.
  */
 class FeatureFlagsRepository {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The lift detail's effects (`ShowResort`; the build's obfuscated `gvh`). */
+/** The lift detail's effects (`ShowResort`). */
 interface LiftDetailEffect

@@ -21,9 +21,9 @@ import com.brinefen.mobile.shared.feature.paywall.data.Feature
 import com.brinefen.mobile.shared.feature.paywall.data.Referrer
 
 /**
- * The routes the main navigation host shows. A route joins with one composable<...> line in
- * register and its class in hosted, once its screen compiles. The program's own registration of
- * all routes (AuthenticationNavGraphBuilder, kind 1) opens the same way: a nested home graph whose
+ * The routes the main navigation host shows. Each route has one composable<...> line in
+ * register and its class in hosted. The registration of all routes in
+ * AuthenticationNavGraphBuilder (kind 1) opens the same way: a nested home graph whose
  * start is FavoritesRoute(null).
  */
 object MainRoutes {

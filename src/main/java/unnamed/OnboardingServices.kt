@@ -31,7 +31,7 @@ class OnboardingServices(
 
     override fun loggedInState() = StateReader { user.value != null }
 
-    /** The flags' remote source is not in the build (FeatureFlagsRepository keeps each flag's default): nothing newer to fetch. */
+    /** No remote flag source is read (FeatureFlagsRepository keeps each flag's default): nothing newer to fetch. */
     override suspend fun fetchLatest(key: String) = Unit
 
     override val userFlow: Flow<UserEntityV1?> get() = user
