@@ -14,10 +14,9 @@ data class GalleryEntity(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GalleryEntity) return false
-        val other2 = other as GalleryEntity
-        if (type != other2.type) return false
-        if (label != other2.label) return false
-        if (images != other2.images) return false
+        if (type != other.type) return false
+        if (label != other.label) return false
+        if (images != other.images) return false
         return true
     }
 
