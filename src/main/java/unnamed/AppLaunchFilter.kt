@@ -32,8 +32,8 @@ class AppLaunchFilter(
 
     suspend fun isFirstLaunchPending(): Boolean {
         // Any session state other than the initial one means this is not a first launch.
-        val bl = session.state.first() != InitialSessionState
-        if (bl) return false
+        val sessionStarted = session.state.first() != InitialSessionState
+        if (sessionStarted) return false
 
         // Still pending only while no current user is stored.
         return preferences.userData.first() == null
