@@ -116,7 +116,7 @@ fun NotificationCenterScreen(viewModel: NotificationCenterViewModel, onOpenUser:
 class MyBrinefenViewModel(val user: StateFlow<UserEntityV1?>, val isPro: kotlinx.coroutines.flow.Flow<Boolean> = kotlinx.coroutines.flow.flowOf(false),
     private val logout: suspend () -> Unit = {}) : ViewModel() {
     // the area's log-out button (OnboardingComponentsKt.PrimaryButton): a divider shows while it runs
-    val loggingOut = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val loggingOut = MutableStateFlow(false)
 
     fun logOut() {
         viewModelScope.launch { loggingOut.value = true; try { logout() } finally { loggingOut.value = false } }
