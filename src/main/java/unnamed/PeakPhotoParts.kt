@@ -121,7 +121,7 @@ class PhotoEffectHandler(private val fragment: PeakPhotoFragment) : suspend (Any
                 val values = ContentValues().apply {
                     put(MediaStore.Images.Media.DISPLAY_NAME, PeakPhotoFragment.createPeakFileName())
                     put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-                    if (Build.VERSION.SDK_INT >= 29) put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures")
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures")
                 }
                 val resolver = context.contentResolver
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return

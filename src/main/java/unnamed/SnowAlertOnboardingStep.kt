@@ -119,7 +119,7 @@ object RecordMapper {
     /** Android 13 and later ask for POST_NOTIFICATIONS; true while it is not granted. */
     @JvmStatic
     fun shouldRequestNotificationPermission(context: Context): Boolean =
-        Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
 }
 
 /** A permission request the composition launches (PermissionRequester) and answers: granted when all were granted. */

@@ -128,7 +128,7 @@ class TrackBackupObserver(
             cadence = null,
             power = null,
             horizontalAccuracy = if (hasAccuracy()) accuracy else null,
-            verticalAccuracy = if (Build.VERSION.SDK_INT >= 26 && hasVerticalAccuracy()) verticalAccuracyMeters else null,
+            verticalAccuracy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasVerticalAccuracy()) verticalAccuracyMeters else null,
             stepCount = null,
             velocity = if (hasSpeed()) Speed(speed.toDouble()) else null,
             velocityRaw = if (hasSpeed()) Speed(speed.toDouble()) else null,
