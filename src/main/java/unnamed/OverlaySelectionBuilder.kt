@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * The map-overlay member of the merged holder TrackingNotificationCoroutine, split off from the
- * tracking notification; the map settings (MapDefinitionsRepository) build the selection with it.
+ * Builds the map overlay selection for the map settings (MapDefinitionsRepository).
  */
 internal class OverlaySelectionBuilder {
     suspend fun buildOverlayEntries(

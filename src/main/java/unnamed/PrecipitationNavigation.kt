@@ -5,7 +5,7 @@ import androidx.navigation.NavOptions
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationSubLevelRoute
 import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 
-/** The navigation calls of the precipitation screens, under the names the graph registrations bind. */
+/** The navigation calls of the precipitation screens. */
 object PrecipitationNavigation {
     @JvmStatic
     fun navigateToSubLevelWeatherForecast(navController: NavController, navOptions: NavOptions? = null) =

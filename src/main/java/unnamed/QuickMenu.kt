@@ -99,7 +99,7 @@ class QuickMenuViewModel(isPro: Flow<Boolean>, favoriteResorts: Flow<List<Resort
     private fun stateOf(l: Local, isPro: Boolean, offlineResorts: Boolean) = QuickMenuBottomSheetState(
         isBottomSheetShown = l.shown,
         isLiveTrackingEnabled = isPro && l.liveTracking,
-        // The link comes from the live tracking server, which is not part of this program yet.
+        // No live tracking share link is offered.
         isLiveTrackingShareLinkAvailable = false,
         isProBadgeVisible = !isPro,
         isOfflineResortsVisible = offlineResorts,

@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.android.R
 
 /*
- * The pieces the snow alert screen body (ResortComponents.java: ResortScreen, its picker list
+ * The pieces the snow alert screen body (ResortComponents: ResortScreen, its picker list
  * and items) calls: the lambda holders' cases it constructs (the top bar's
  * title, back button and action, the list, an item's content, the label box, the sheet, the upgrade hint) and the
  * Compose calls whose value-class or default forms Java can't make.

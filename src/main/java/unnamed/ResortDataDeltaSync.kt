@@ -6,10 +6,9 @@ import kotlinx.datetime.Instant
 import timber.log.Timber
 
 /**
- * The delta sync of the ski resort repository (`updateResortDataDelta` of ResortDataSync.kt, which stays
- * out): asks the server for what changed for the given resorts since the stored modification date, saves
- * it into the ski database, then moves the date on. The date is kept in [preferences] (ResortDataSync's
- * `observeResortDataModificationDate` / `updateResortDataModificationDate` have no store in the build).
+ * The delta sync of the ski resort repository (`updateResortDataDelta`): asks the server for what changed
+ * for the given resorts since the stored modification date, saves it into the ski database, then moves the
+ * date on. The date is kept in [preferences].
  */
 class ResortDataDeltaSync(
     private val session: ResortRemoteSource,

@@ -43,8 +43,8 @@ object SlopeShares {
     }
 }
 
-/** The detail's "etc" and "contact" cards (ThemedContentLambda kinds 0 and 2; their holders are in no
- *  file): lifts and slopes, and the resort's contact with links for phone, e-mail and homepage. Nothing when the
+/** The detail's "etc" and "contact" cards: lifts and slopes, and the resort's contact with links for phone,
+ *  e-mail and homepage. Nothing when the
  *  resort names none of their values. */
 object ResortInfoCards {
     @JvmStatic

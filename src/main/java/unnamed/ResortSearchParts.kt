@@ -139,7 +139,7 @@ fun SearchTopBar(title: @Composable () -> Unit, actions: @Composable () -> Unit)
 @Composable
 fun SearchTopBarTitle() = Text(stringResource(R.string.title_resort_search))
 
-/** The app bar's actions: its callers hand it the state only and name no action of the search, so it draws none. */
+/** The app bar's actions: the search has none, so it draws nothing. */
 @Composable
 fun SearchTopBarActions(state: ResortSearchState) {
 }

@@ -26,7 +26,7 @@ import com.brinefen.mobile.android.R
 
 /**
  * The settings' about and forecast information screens: an app bar with back and
- * the title the program's holders give them ("About <app name>", "Forecast information").
+ * their titles ("About <app name>", "Forecast information").
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

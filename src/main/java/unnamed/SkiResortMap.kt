@@ -49,8 +49,7 @@ import stubs.maps.RendererStyle
 
 /**
  * The ski resort map's route: the resort detail's MapClicked emits ShowMap(resortId)
- * (ContentBuilderLambda case 4), which opens the map on that resort; the weather graph's registration names the
- * class MapRoute.
+ * (ContentBuilderLambda case 4), which opens the map on that resort.
  */
 @Serializable
 data class MapRoute(val resortId: Long? = null)

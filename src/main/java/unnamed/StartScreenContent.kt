@@ -39,9 +39,8 @@ import androidx.compose.ui.draw.clip
  * The home graph's start content: the home screen with its view model from the back stack entry.
  * [toFavoriteSettings] opens the favourites settings (app bar action and the empty card);
  * [onResortClick] opens a favourite resort; [onNavigate] opens the route of a quick menu entry
- * (the quick menu bottom sheet, QuickMenuSections, with its view model). The program's
- * registration passes the snow report, login and trip actions too; the home written here shows no
- * control for them. [toResortSearch] opens the resort search (app bar action).
+ * (the quick menu bottom sheet, QuickMenuSections, with its view model). The home shows no
+ * control for the snow report, login or trip actions. [toResortSearch] opens the resort search (app bar action).
  */
 class StartScreenContent(
     private val toFavoriteSettings: () -> Unit,

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import kotlin.time.Instant
 
 /*
- * The touren sync (`SyncWorker` → `SyncOrchestrator`): the types its calls name, and the program's side of
+ * The touren sync (`SyncWorker` → `SyncOrchestrator`): the types its calls use, and the app's implementation of
  * each collaborator.
  */
 
@@ -230,7 +230,7 @@ interface SettingsSource {
     suspend fun clearOverallTimestamp()
 }
 
-// ---- the program's side ----------------------------------------------------------------------------------------
+// ---- the app's implementations -------------------------------------------------------------------------------
 
 /** Running flag of the sync. */
 class SyncRunningState : Locale2 {

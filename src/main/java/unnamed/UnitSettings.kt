@@ -13,8 +13,8 @@ enum class WindSystem { KILOMETERS_PER_HOUR, BEAUFORT, METERS_PER_SECOND, KNOTS,
 enum class UnitKind { Distance, Altitude, Ascent }
 
 /**
- * The user's unit settings; metric, Celsius and km/h until the user chooses otherwise. (UnitSystem.java, another
- * version's name of this holder, stays out: in this version UnitSystem is the metric/imperial choice.)
+ * The user's unit settings; metric, Celsius and km/h until the user chooses otherwise. ([UnitSystem] is the
+ * metric/imperial choice.)
  */
 data class AppSettings(
     val measurementSystem: UnitSystem = UnitSystem.METRIC,

@@ -45,10 +45,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tourtypes.TourTypeRepository
 
-// --- the user activities list (route ActivitiesDestination; the program names its route
-// com.brinefen.ski.userActivity.ui.navigation.UserActivitiesRoute, LazyDescriptorProvider). Its list body is
-// ContentBuilderLambda's last kind: loading, trips (or trips-empty), activities by month (or activities-empty),
-// the login hint after the first activity. ---
+// --- the user activities list (route ActivitiesDestination). Its list body: loading, trips (or trips-empty),
+// activities by month (or activities-empty), the login hint after the first activity. ---
 
 /** What the list's items send back through [UserActivitiesUiState.eventSink]. */
 sealed interface UserActivitiesUiEvent {
@@ -135,7 +133,7 @@ class UserActivitiesViewModel(
         when (event) {
             is UserActivitiesUiEvent.ShowActivity ->
                 effects.trySend(ActivityDestination(ActivityId(event.userActivityId), UserActivityEvents.Source.LIST))
-            // the logbook's login, as the program's logbook opens it (AuthenticationArgs(Source.Logbook))
+            // the logbook's login (AuthenticationArgs(Source.Logbook))
             UserActivitiesUiEvent.Login -> effects.trySend(AuthenticationPopupRoute(
                 com.brinefen.shared.authentication.ui.login.AuthenticationArgs(com.brinefen.shared.authentication.ui.login.analytics.AuthenticationEvents.Source.Logbook)))
             UserActivitiesUiEvent.Refresh -> sync(onlyWhenEmpty = false)

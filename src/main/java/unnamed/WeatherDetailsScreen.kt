@@ -35,8 +35,7 @@ fun WeatherDetailsScreen(viewModel: WeatherDetailViewModel, onBack: () -> Unit =
 }
 
 /**
- * its actions, as the program's graph registration hands them to the resort weather's content
- * (`ContinuationLambda` case 11, `WeatherContent`): back, and the radar of the location (`navigateToWeatherRadarLocation`
+ * The weather details of [uiState] with their actions: back, and the radar of the location (`navigateToWeatherRadarLocation`
  * with the weather's INCA offset).
  */
 @Composable

@@ -4,8 +4,7 @@ import androidx.navigation.NavController
 import kotlinx.datetime.LocalDate
 
 /*
- * The webcam screens' navigation calls, under the names and parameters the program's graph
- * registration (AuthenticationNavGraphBuilder) and its callers give them: the resort detail's
+ * The webcam screens' navigation calls: the resort detail's
  * ShowAllWebcams opens the overview, its ShowWebcam the pager; the pager opens a webcam's archive
  * and time-lapse, the archive overview a day of the archive.
  */
