@@ -11,13 +11,13 @@ class PageKeyProvider(val fetchPage: suspend (Int) -> NotificationPage) : Paging
 
         // The refresh key is the anchor's page: one after prevKey, or one before nextKey when
         // prevKey is null.
-        return (closestPageToPosition?.prevKey as Int?)?.plus(1)
-            ?: (closestPageToPosition?.nextKey as Int?)?.minus(1)
+        return closestPageToPosition?.prevKey?.plus(1)
+            ?: closestPageToPosition?.nextKey?.minus(1)
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // A null key loads page 1, so the first page never has a previous key.
-        val pageNumber = params.key as Int? ?: 1
+        val pageNumber = params.key ?: 1
         return try {
             val response = fetchPage(pageNumber)
             val metadata = response.metadata

@@ -58,13 +58,13 @@ class PeakFinderViewModel(
     val routeState: StateFlow<Int> = session.orientation
 
     val displayModeState: MutableStateFlow<PeakFilter> = MutableStateFlow(
-        PeakFilter(FilterTarget.PEAK, 0, null, 0, null, repository.initialFilterFlag().value as Boolean)
+        PeakFilter(FilterTarget.PEAK, 0, null, 0, null, repository.initialFilterFlag().value)
     )
     /**
      * Snapshot of the initial filter only; it is not kept in step with later changes to
      * displayModeState.
      */
-    var currentSettings: PeakFilter = displayModeState.value as PeakFilter
+    var currentSettings: PeakFilter = displayModeState.value
     val verticalOffset: MutableStateFlow<Float> = session.verticalOffset
     val horizontalOffset: MutableStateFlow<Float> = session.horizontalOffset
     val zoomState: MutableStateFlow<ZoomState> = MutableStateFlow(ZoomState(1.0f, 0))
@@ -119,36 +119,36 @@ class PeakFinderViewModel(
         val selectedStyleState = repository.selectedStyleUrl().collectAsState()
 
         // Peaks up to the current zoom level, and the remaining ones
-        val result = peakResultState.value as PeakResult?
+        val result = peakResultState.value
         val shownPeaks = if (result != null) {
             // Peaks go into two lists split at the zoom level: m0(level + 1) and J(level + 1).
             // With level 0 the split index is 1.
-            val level = (zoomSnapshot.value as ZoomState).level
+            val level = zoomSnapshot.value.level
             result.peaks.take(level + 1)
         } else {
             null
         }
         val visiblePeaks = shownPeaks ?: emptyList()
-        val result1 = peakResultState.value as PeakResult?
+        val result1 = peakResultState.value
         val otherPeaks = if (result1 != null) {
-            val level = (zoomSnapshot.value as ZoomState).level
+            val level = zoomSnapshot.value.level
             result1.peaks.drop(level + 1)
         } else {
             null
         }
         val remainingPeaks = otherPeaks ?: emptyList()
 
-        val filter = filterState.value as PeakFilter
-        val filterKey = filterState.value as PeakFilter
-        val formatterKey = formatterState.value as UnitFormatter
+        val filter = filterState.value
+        val filterKey = filterState.value
+        val formatterKey = formatterState.value
         // The labels are formatted again only when the filter or the formatter changes; otherwise
         // the remembered FilterLabels is used.
         val invalid = composer.changed(filterKey) or composer.changed(formatterKey)
         var labels = composer.rememberedValue()
         val empty = Composer.Empty
         if (invalid || labels === empty) {
-            val current = filterState.value as PeakFilter
-            val formatter = formatterState.value as UnitFormatter
+            val current = filterState.value
+            val formatter = formatterState.value
             val minDistanceText = formatter.formatDistance(current.minDistance.toDouble()).toDisplayString(3)
             val maxDistance = current.maxDistance
             val maxDistanceValue: FormattedValue
@@ -183,13 +183,13 @@ class PeakFinderViewModel(
             labels = newLabels
         }
         val filterLabels = labels as FilterLabels
-        val verticalValue = (verticalState.value as Number).toFloat()
-        val horizontalValue = (horizontalState.value as Number).toFloat()
-        val zoomFactor = (zoomSnapshot.value as ZoomState).factor
-        val showLabels = labelsState.value as Boolean
-        val showDistances = distancesState.value as Boolean
-        val showHeights = heightsState.value as Boolean
-        val terrain = terrainState.value as TerrainData?
+        val verticalValue = verticalState.value
+        val horizontalValue = horizontalState.value
+        val zoomFactor = zoomSnapshot.value.factor
+        val showLabels = labelsState.value
+        val showDistances = distancesState.value
+        val showHeights = heightsState.value
+        val terrain = terrainState.value
         val model = terrain?.model
 
         // Looks up this style by id; if it is absent, the user's selected style is used instead.
@@ -198,11 +198,11 @@ class PeakFinderViewModel(
 
         // No hint is shown once the sheet flag is set, or when the hint was already seen and no
         // pinch is active. Otherwise compactHints picks icon only or icon with text.
-        val hintStyle = if ((dismissedState.value as Boolean)
-            || (hintSeenState.value as Boolean) && !(pinchState.value as Boolean)
+        val hintStyle = if (dismissedState.value
+            || hintSeenState.value && !pinchState.value
         ) {
             null
-        } else if (compactState.value as Boolean) {
+        } else if (compactState.value) {
             HintStyle.ICON_ONLY
         } else {
             HintStyle.WITH_TEXT
@@ -210,14 +210,14 @@ class PeakFinderViewModel(
 
         // Checked in priority order: no terrain, then no peaks, then acquiring location, then
         // refining. Only the first match is shown.
-        val message: StatusMessage? = if (terrainState.value as TerrainData? == null) {
+        val message: StatusMessage? = if (terrainState.value == null) {
             NoTerrainMessage
-        } else if (peakResultState.value as PeakResult? == null) {
+        } else if (peakResultState.value == null) {
             NoPeaksMessage
-        } else if (locationStatusState.value as LocationStatus == LocationStatus.ACQUIRING) {
+        } else if (locationStatusState.value == LocationStatus.ACQUIRING) {
             AcquiringLocationMessage
         } else {
-            val latest = peakResultState.value as PeakResult?
+            val latest = peakResultState.value
             if (latest?.phase == PeakPhase.REFINING) RefiningMessage else null
         }
 
@@ -262,9 +262,9 @@ class PeakFinderViewModel(
         markOffsetAdjusted()
         // Sensitivity is divided by zoom. A drag of 100 at factor 2 moves 100 * 0.025 / 2 = 1.25,
         // and the result is kept within -15..15.
-        val diff = offset * 0.025f / (zoomState.value as ZoomState).factor
+        val diff = offset * 0.025f / zoomState.value.factor
         val target = session.horizontalOffset
-        target.value = ((target.value as Number).toFloat() + diff).coerceIn(-15f, 15f)
+        target.value = (target.value + diff).coerceIn(-15f, 15f)
     }
 
     fun adjustVerticalOffset(offset: Float) {
@@ -273,9 +273,9 @@ class PeakFinderViewModel(
         }
         markOffsetAdjusted()
         val target = verticalOffset
-        val current = (target.value as Number).toFloat()
+        val current = target.value
         // The vertical offset uses a factor of 0.02 and, unlike the horizontal one, has no bounds.
-        target.value = offset * 0.02f / (zoomState.value as ZoomState).factor + current
+        target.value = offset * 0.02f / zoomState.value.factor + current
     }
 
     fun markOffsetAdjusted() {

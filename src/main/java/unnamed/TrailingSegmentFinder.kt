@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.datetime.Instant
 
@@ -12,5 +11,5 @@ class TrailingSegmentFinder {
     /** The ride at the end of [points], or null when the track ends without one. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun detectTrailingSegment(points: List<TrackPoint2>, activityStart: Instant?): TrailingVehicleRide? =
-        coroutineScope { PeakSegmentFinder(points, null, 0.toByte()).invoke(this as CoroutineScope, null) as TrailingVehicleRide? }
+        coroutineScope { PeakSegmentFinder(points, null, 0.toByte()).invoke(this, null) as TrailingVehicleRide? }
 }
