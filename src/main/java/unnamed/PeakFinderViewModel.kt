@@ -121,7 +121,7 @@ class PeakFinderViewModel(
         // Peaks up to the current zoom level, and the remaining ones
         val result = peakResultState.value
         val shownPeaks = if (result != null) {
-            // Peaks go into two lists split at the zoom level: m0(level + 1) and J(level + 1).
+            // Peaks go into two lists split at the zoom level: take(level + 1) and drop(level + 1).
             // With level 0 the split index is 1.
             val level = zoomSnapshot.value.level
             result.peaks.take(level + 1)
