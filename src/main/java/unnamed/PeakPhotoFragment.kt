@@ -38,8 +38,7 @@ class PeakPhotoFragment : BaseFragment() {
     fun showSnackbar(str: String) {
         // Returns silently when called before the view exists or after it is destroyed.
         val view = this.view ?: return
-        // Duration 0 is Snackbar.LENGTH_SHORT.
-        val make = Snackbar.make(view, str, 0)
+        val make = Snackbar.make(view, str, Snackbar.LENGTH_LONG)
         make.view.backgroundTintList = ColorStateList.valueOf(snackbarColor)
         ((make.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(-1)
         make.show()
