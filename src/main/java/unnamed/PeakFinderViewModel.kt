@@ -129,10 +129,10 @@ class PeakFinderViewModel(
             null
         }
         val visiblePeaks = shownPeaks ?: emptyList()
-        val result1 = peakResultState.value
-        val otherPeaks = if (result1 != null) {
+        val remainingResult = peakResultState.value
+        val otherPeaks = if (remainingResult != null) {
             val level = zoomSnapshot.value.level
-            result1.peaks.drop(level + 1)
+            remainingResult.peaks.drop(level + 1)
         } else {
             null
         }

@@ -38,10 +38,10 @@ class PeakPhotoFragment : BaseFragment() {
     fun showSnackbar(str: String) {
         // Returns silently when called before the view exists or after it is destroyed.
         val view = this.view ?: return
-        val make = Snackbar.make(view, str, Snackbar.LENGTH_LONG)
-        make.view.backgroundTintList = ColorStateList.valueOf(snackbarColor)
-        ((make.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(-1)
-        make.show()
+        val snackbar = Snackbar.make(view, str, Snackbar.LENGTH_LONG)
+        snackbar.view.backgroundTintList = ColorStateList.valueOf(snackbarColor)
+        ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(-1)
+        snackbar.show()
     }
 
     public override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
