@@ -49,14 +49,13 @@ public abstract class InAppUpdateActivity extends BaseActivity {
         // registerForActivityResult must be called before the activity starts, which is why the
         // launchers are created in the constructor.
         this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MainActivityFinisher(activity));
-        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> Timber.Forest.i("[resultLauncher] result code " + result.getResultCode()));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> Timber.i("[resultLauncher] result code " + result.getResultCode()));
         this.downloadStateListener = new MainActivityFinisher(activity);
     }
 
     public final void checkAppUpdate(int i) {
-        Timber.Forest forest = Timber.Forest;
-        forest.tag("InAppUpdateActivity");
-        forest.i("[checkAppUpdate] Trying to initiate App Update with type: " + i);
+        Timber.tag("InAppUpdateActivity");
+        Timber.i("[checkAppUpdate] Trying to initiate App Update with type: " + i);
         // The library creates the update components once per process and prefers the application
         // context.
         Context applicationContext = getApplicationContext();

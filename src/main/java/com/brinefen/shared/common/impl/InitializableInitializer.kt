@@ -26,7 +26,7 @@ class InitializableInitializer : StartupInitializer<Unit> {
 
         initializables.forEach { initializable ->
             val result = runCatching { initializable.initialize() }
-            result.onFailure { Timber.Forest.e(it, "Initializable ${initializable::class.simpleName} failed to initialize") }
+            result.onFailure { Timber.e(it, "Initializable ${initializable::class.simpleName} failed to initialize") }
         }
     }
 

@@ -14,7 +14,7 @@ internal class StartupMigrationsInitializer : StartupInitializer<Unit> {
         val imports = EntryPoints.get(context, StartupMigrationsEntryPoint::class.java).migrations()
         imports.ifPresent { migrations ->
             migrations.forEach { migration ->
-                Timber.Forest.i("Running migration ${migration::class.java}")
+                Timber.i("Running migration ${migration::class.java}")
                 // Migrations run in iteration order and are not caught, so a failing one aborts
                 // startup.
                 migration.migrate()

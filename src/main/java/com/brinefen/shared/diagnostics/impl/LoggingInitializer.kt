@@ -81,16 +81,16 @@ class LoggingInitializer : StartupInitializer<Unit> {
         logbackLogger.addAppender(asyncAppender)
 
         // Timber
-        Timber.Forest.plant(TimberLogTree())
+        Timber.plant(TimberLogTree())
         val debugModule = EntryPoints.get(context, DiagnosticsLoggingEntryPoint::class.java)
         val remoteAvailabilityProvider = debugModule.crashReporting
         // A second tree, writing to the Android log and crash reporting (minus the ignored tags), is
         // planted only when crash reporting is available.
         if (remoteAvailabilityProvider.isAvailable()) {
-            Timber.Forest.plant(TimberLogTree(debugModule.crashReporting.ignoredTags))
+            Timber.plant(TimberLogTree(debugModule.crashReporting.ignoredTags))
         }
 
-        Timber.Forest.i("App Started [Version %s %s] Manufacturer: [%s; %s] Android: [%s - %s]", "4.19.4", 451, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, Build.VERSION.SDK_INT)
+        Timber.i("App Started [Version %s %s] Manufacturer: [%s; %s] Android: [%s - %s]", "4.19.4", 451, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, Build.VERSION.SDK_INT)
     }
 
     /**

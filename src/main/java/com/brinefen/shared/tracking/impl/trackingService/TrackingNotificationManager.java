@@ -115,7 +115,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.Forest.w(exception, "Unable to resolve launcher intent");
+            Timber.w(exception, "Unable to resolve launcher intent");
         }
         Intent intent = (Intent) (ResultBoxes.isFailure(result) ? null : result);
         if (intent != null) {
@@ -171,7 +171,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.Forest.e(exception, "Unable to cancel notification");
+            Timber.e(exception, "Unable to cancel notification");
         }
     }
 }

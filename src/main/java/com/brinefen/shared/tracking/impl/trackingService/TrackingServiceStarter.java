@@ -29,7 +29,7 @@ public abstract class TrackingServiceStarter {
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.Forest.e(exception, "Failed to start TrackingService with command " + command);
+            Timber.e(exception, "Failed to start TrackingService with command " + command);
         }
     }
 }
