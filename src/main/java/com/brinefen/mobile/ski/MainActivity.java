@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
@@ -161,7 +162,7 @@ public final class MainActivity extends InAppUpdateActivity implements Generated
 
     @Override
     public final void onNewIntent(Intent intent) {
-        intent.getClass();
+        Objects.requireNonNull(intent);
         super.onNewIntent(intent);
         // Deep links that arrive while the activity is running go through the UI state's action
         // handler, not through handleDeepLink. Intents that do not resolve are ignored.

@@ -15,6 +15,7 @@ import dagger.hilt.EntryPoints;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
@@ -38,7 +39,7 @@ public final class SkiApplication extends BaseApplication implements Configurati
 
     @Override
     public final ImageLoader newImageLoader(Context context) {
-        context.getClass();
+        Objects.requireNonNull(context);
         // The network settings value is read once, when the image loader is created. Later changes
         // do not reach this loader.
         String value = EntryPoints.get(this, SkiEntryPoint.class).getNetworkSettings().getValue();

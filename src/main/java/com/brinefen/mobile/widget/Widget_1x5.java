@@ -12,6 +12,7 @@ import androidx.work.WorkManager;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import unnamed.AppGlanceWidget;
@@ -46,11 +47,11 @@ public final class Widget_1x5 extends GlanceAppWidgetReceiver {
 
     @Override
     public final void onDisabled(Context context) {
-        // getClass() throws NullPointerException early when the context is null.
-        context.getClass();
+        // Throws NullPointerException early when the context is null.
+        Objects.requireNonNull(context);
         super.onDisabled(context);
         WorkManager workScheduler = WorkManager.getInstance(context);
-        workScheduler.getClass();
+        Objects.requireNonNull(workScheduler);
         // Cancels the unique work that onEnabled scheduled once the last widget is removed. The
         // name must match the one used by WidgetWorkScheduler.
         workScheduler.cancelUniqueWork("update_widgets_worker");
@@ -58,7 +59,7 @@ public final class Widget_1x5 extends GlanceAppWidgetReceiver {
 
     @Override
     public final void onEnabled(Context context) {
-        context.getClass();
+        Objects.requireNonNull(context);
         super.onEnabled(context);
         // Runs when the first widget of this provider is placed.
         WidgetWorkScheduler.schedule(context);
@@ -118,7 +119,7 @@ public final class Widget_1x5 extends GlanceAppWidgetReceiver {
             if (intent.hasExtra("appWidgetIds")) {
                 appWidgetIds = intent.getIntArrayExtra("appWidgetIds");
                 // An extra that is present but null throws here and ends in the Throwable handler.
-                appWidgetIds.getClass();
+                Objects.requireNonNull(appWidgetIds);
             } else {
                 appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
             }
@@ -131,9 +132,9 @@ public final class Widget_1x5 extends GlanceAppWidgetReceiver {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        context.getClass();
-        appWidgetManager.getClass();
-        appWidgetIds.getClass();
+        Objects.requireNonNull(context);
+        Objects.requireNonNull(appWidgetManager);
+        Objects.requireNonNull(appWidgetIds);
         updateWidgets(context, appWidgetManager, appWidgetIds);
     }
     // --- the widget tasks that WidgetConfigActivity calls ---

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.graphics.shapes.CornerRounding;
 import androidx.graphics.shapes.RoundedPolygonKt;
 import androidx.graphics.shapes.Shapes_androidKt;
+import java.util.Objects;
 
 /**
  * Draws a rounded equilateral triangle with a shadow, split into a top colour over the upper 45%
@@ -50,7 +51,7 @@ public final class TwoToneTriangleView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        canvas.getClass();
+        Objects.requireNonNull(canvas);
         super.onDraw(canvas);
         // Nothing is drawn before the first non-empty size, when the path is still empty.
         if (getWidth() <= 0 || getHeight() <= 0.0f) {

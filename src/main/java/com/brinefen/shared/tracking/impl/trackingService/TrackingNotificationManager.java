@@ -1,5 +1,6 @@
 package com.brinefen.shared.tracking.impl.trackingService;
 
+import java.util.Objects;
 import unnamed.ResultBoxes;
 
 import android.app.Notification;
@@ -43,8 +44,8 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      * Only some dependencies are null-checked here; context is stored without a check.
      */
     public TrackingNotificationManager(final Context context, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource, final unnamed.UnitsFormatterSource units) {
-        liveStatsTracker.getClass();
-        trackingStatusSource.getClass();
+        Objects.requireNonNull(liveStatsTracker);
+        Objects.requireNonNull(trackingStatusSource);
         this.context = context;
         this.preferences = liveStatsTracker;
         this.statusSource = trackingStatusSource;
@@ -54,7 +55,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
     public final void createChannel(NotificationManagerCompat managerHolder) {
         Context context = this.context;
         String string = context.getString(R.string.title_tracking);
-        string.getClass();
+        Objects.requireNonNull(string);
         Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
         String string2 = context.getString(R.string.title_tracking);
@@ -93,7 +94,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
             builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         }
         Notification notification = builder.build();
-        notification.getClass();
+        Objects.requireNonNull(notification);
         return notification;
     }
 
@@ -149,7 +150,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        owner.getClass();
+        Objects.requireNonNull(owner);
         // Collected in the owner's lifecycle scope, so updates stop when the owner is destroyed
         // without explicit cancellation.
         new TrackingNotificationCoroutine(this).launchIn(owner, this.statusSource.getStatus(), this.preferences.getStatsStateAlias(), this.units.formatter());
@@ -157,7 +158,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        owner.getClass();
+        Objects.requireNonNull(owner);
         Object result;
         try {
             Result.Companion companion = Result.Companion;
