@@ -60,7 +60,7 @@ public class IncaSnowDetailActivity extends Activity {
         setContentView(R.layout.activity_pager_fullscreen);
 
         // Before API 16 fullscreen is set through window flags.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 

@@ -56,7 +56,7 @@ public class SnowforecastDetailActivity extends Activity {
 		ApplicationBrinefen.getInstance().setCurrentSection("snowforecast_");
 
 		// Before API 16 full screen is set with the window flag.
-		if(Build.VERSION.SDK_INT < 16) getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.activity_pager_fullscreen);

@@ -60,7 +60,7 @@ public final class MainActivity extends InAppUpdateActivity implements Generated
         darkSystemBarStyle = SystemBarStyle.Companion.light(0, 0);
         // This must run after lightSystemBarStyle is built. That style keeps the semi-opaque
         // scrim, and only the scrim styles below get 0 on API 35 and up.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             darkScrim = 0;
         }
         lightSystemBarStyleScrim = SystemBarStyle.Companion.dark(darkScrim);

@@ -28,21 +28,21 @@ public final class TwoToneTriangleView extends View {
     public TwoToneTriangleView(Context context, AttributeSet attributeSet, int mask) {
         // Bit 2 of mask drops the attribute set, as used by the one-argument constructor.
         super(context, (mask & 2) != 0 ? null : attributeSet, 0);
-        Paint opacity = new Paint(1);
+        Paint opacity = new Paint(Paint.ANTI_ALIAS_FLAG);
         opacity.setStyle(Paint.Style.FILL);
         opacity.setColor(-1);
         this.shadowPaint = opacity;
-        Paint opacity2 = new Paint(1);
+        Paint opacity2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         opacity2.setColor(-16711936);
         opacity2.setStyle(Paint.Style.FILL);
         this.topPaint = opacity2;
-        Paint opacity3 = new Paint(1);
+        Paint opacity3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         opacity3.setColor(-65536);
         opacity3.setStyle(Paint.Style.FILL);
         this.bottomPaint = opacity3;
-        // Software layer type, needed because the shadow layer on shadowPaint is only drawn in
+        // Software layer, needed because the shadow layer on shadowPaint is only drawn in
         // software.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // At least 48 dp in both directions so the view stays visible without a measured size.
         int dpToPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         setMinimumWidth(dpToPx);

@@ -59,9 +59,9 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
         String string2 = context.getString(R.string.title_tracking);
-        // Importance 4 is high importance; the channel id "tracking" must match the id passed
-        // to the builder in buildNotification. Below API 26 the compat manager registers nothing.
-        NotificationChannelCompat channel = new NotificationChannelCompat.Builder("tracking", 4)
+        // The channel id "tracking" must match the id passed to the builder in
+        // buildNotification. Below API 26 the compat manager registers nothing.
+        NotificationChannelCompat channel = new NotificationChannelCompat.Builder("tracking", NotificationManagerCompat.IMPORTANCE_HIGH)
                 .setName(string)
                 .setDescription(string2)
                 .setShowBadge(true)
@@ -90,7 +90,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         builder.setSilent(true);
         // On Android 12+ this asks the system to show the foreground-service notification at once
         // instead of deferring it.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         }
         Notification notification = builder.build();
@@ -105,7 +105,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
     public final PendingIntent createLaunchPendingIntent(final String str) {
         Context context = this.context;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
-        int i = Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728;
+        int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Object result;
         try {
             Result.Companion companion = Result.Companion;
@@ -137,12 +137,12 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
     public final PendingIntent createServicePendingIntent(TrackingService.Command command) {
         int i = Build.VERSION.SDK_INT;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
-        int i2 = i >= 31 ? 201326592 : 134217728;
+        int i2 = i >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Context context = this.context;
         Intent putExtra = new Intent(context, (Class<?>) TrackingService.class).putExtra("KEY_COMMAND", command);
         // From API 26 a background app must start the service as a foreground service, hence
         // getForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return PendingIntent.getForegroundService(context, 0, putExtra, i2);
         }
         return PendingIntent.getService(context, 0, putExtra, i2);

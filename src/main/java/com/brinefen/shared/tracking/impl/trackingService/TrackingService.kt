@@ -107,16 +107,16 @@ class TrackingService : LifecycleService() {
         val isForeground = ProcessLifecycleOwner.get().lifecycle.currentState >= Lifecycle.State.STARTED
         try {
             val notification = notificationPresenter.buildNotification()
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(42, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 startForeground(42, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
             } else {
                 startForeground(42, notification)
             }
             // On API 29+ a zero type after the call means the elevation did not take; elevated
             // stays false so the next app foreground retries.
-            if (Build.VERSION.SDK_INT >= 29 && foregroundServiceType == 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && foregroundServiceType == 0) {
                 Timber.d("startForeground() was silently ignored")
                 return
             }
@@ -221,7 +221,7 @@ class TrackingService : LifecycleService() {
         // A malformed or foreign extra is logged and treated as no command instead of crashing the
         // service.
         val command = try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 intent?.getParcelableExtra("KEY_COMMAND", Command::class.java)
             } else {
                 @Suppress("DEPRECATION")
