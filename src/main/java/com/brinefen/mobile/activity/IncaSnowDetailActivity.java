@@ -170,9 +170,9 @@ public class IncaSnowDetailActivity extends Activity {
         Logger.debug("IncaSnowDetailActivity", "IncaSnowDetailActivity OnDestroy");
         // Listeners are removed so the adapter holds no references to this activity after it is
         // destroyed.
-        detailAdapter.setPagingListener((PagingListener) null);
+        detailAdapter.setPagingListener(null);
         pager.setOnPageChangeListener(null);
-        detailAdapter.setOnPageClickListener((View.OnClickListener) null);
+        detailAdapter.setOnPageClickListener(null);
         super.onDestroy();
     }
 

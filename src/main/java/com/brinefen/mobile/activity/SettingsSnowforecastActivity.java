@@ -60,7 +60,7 @@ public class SettingsSnowforecastActivity extends BaseActivity implements SyncLi
 
     @Override
     protected void onDestroy() {
-        app.setSyncListener((SyncListener) null);
+        app.setSyncListener(null);
         syncListener = null;
 
         context = null;

@@ -249,7 +249,7 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
 
     @Override
     protected void onDestroy() {
-        application.setSyncListener((SyncListener) null);
+        application.setSyncListener(null);
         syncListener = null;
 
         // Listeners and adapter are removed so nothing holds this activity after destruction.

@@ -116,7 +116,7 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
-        application.setSyncListener((SyncListener) null);
+        application.setSyncListener(null);
         syncListener = null;
         appContext = null;
         application = null;

@@ -1,7 +1,6 @@
 package com.brinefen.mobile.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -167,9 +166,9 @@ public class SnowforecastDetailActivity extends Activity {
 	protected void onDestroy(){
 
 		Logger.log("WelcomeActivity", "On destroy");
-		adapter.setPagingListener((PagingListener)null);
+		adapter.setPagingListener(null);
 		pager.setOnPageChangeListener(null);
-		adapter.setOnImageClickListener((View.OnClickListener)null);
+		adapter.setOnImageClickListener(null);
 		super.onDestroy();
 
 	}
@@ -195,7 +194,7 @@ public class SnowforecastDetailActivity extends Activity {
 		finish();
 		// If this screen was stopped earlier, the snow analysis screen is started through a fresh
 		// task stack so back still lands there.
-		if(stopped)TaskStackBuilder.create((Context)this).addParentStack(SnowAnalysisActivity.class).addNextIntent(new Intent(this, SnowAnalysisActivity.class)).startActivities();
+		if(stopped)TaskStackBuilder.create(this).addParentStack(SnowAnalysisActivity.class).addNextIntent(new Intent(this, SnowAnalysisActivity.class)).startActivities();
 		super.onBackPressed();
 	}
 	

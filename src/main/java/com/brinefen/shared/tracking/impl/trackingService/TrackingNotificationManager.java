@@ -139,7 +139,7 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
         int i2 = i >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Context context = this.context;
-        Intent putExtra = new Intent(context, (Class<?>) TrackingService.class).putExtra("KEY_COMMAND", command);
+        Intent putExtra = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
         // From API 26 a background app must start the service as a foreground service, hence
         // getForegroundService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -16,7 +16,7 @@ public abstract class TrackingServiceStarter {
      * rethrown, so callers get no signal that the start did not happen.
      */
     public static void startTrackingService(Context context, TrackingService.Command command) {
-        Intent putExtra = new Intent(context, (Class<?>) TrackingService.class).putExtra("KEY_COMMAND", command);
+        Intent putExtra = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
         Object result;
         try {
             Result.Companion companion = Result.Companion;
