@@ -14,7 +14,6 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -36,7 +35,6 @@ public abstract class InAppUpdateActivity extends BaseActivity {
     public static final long UPDATE_TIMEOUT_MILLIS;
 
     static {
-        Duration.Companion companion = Duration.Companion;
         // Five seconds, expressed in whatever unit durationOfInt returns.
         UPDATE_TIMEOUT_MILLIS = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }

@@ -11,8 +11,7 @@ public final class CommandParcelCreator implements Parcelable.Creator {
         // instance; it still has to be consumed so the parcel position matches what was written.
         Objects.requireNonNull(parcel);
         parcel.readInt();
-        DiscardCommand discardCommand = DiscardCommand.INSTANCE;
-        return discardCommand;
+        return DiscardCommand.INSTANCE;
     }
 
     @Override

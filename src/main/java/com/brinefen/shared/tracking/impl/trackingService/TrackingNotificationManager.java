@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brinefen.mobile.android.R;
 
-import kotlin.Result;
 import kotlin.Unit;
 
 import timber.log.Timber;
@@ -108,10 +107,8 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
             result = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } catch (Throwable th2) {
-            Result.Companion companion = Result.Companion;
             result = kotlin.ResultKt.createFailure(th2);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
@@ -135,9 +132,8 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      * one, and FLAG_UPDATE_CURRENT makes the last command win.
      */
     public final PendingIntent createServicePendingIntent(TrackingService.Command command) {
-        int i = Build.VERSION.SDK_INT;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
-        int i2 = i >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
+        int i2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Context context = this.context;
         Intent putExtra = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
         // From API 26 a background app must start the service as a foreground service, hence
@@ -161,13 +157,11 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         Objects.requireNonNull(owner);
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
             // 42 is the notification id this manager cancels; it must match the id the
             // notification was posted under.
             NotificationManagerCompat.from(this.context).cancel(42);
             result = Unit.INSTANCE;
         } catch (Throwable th2) {
-            Result.Companion companion = Result.Companion;
             result = kotlin.ResultKt.createFailure(th2);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);

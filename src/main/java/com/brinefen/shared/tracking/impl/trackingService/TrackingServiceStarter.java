@@ -5,8 +5,6 @@ import unnamed.ResultBoxes;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.Result;
-
 import timber.log.Timber;
 
 
@@ -19,12 +17,10 @@ public abstract class TrackingServiceStarter {
         Intent putExtra = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
             // startService can throw, for example when the app may not start a background service,
             // so the call is wrapped rather than left to crash the caller.
             result = context.startService(putExtra);
         } catch (Throwable th2) {
-            Result.Companion companion = Result.Companion;
             result = kotlin.ResultKt.createFailure(th2);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
