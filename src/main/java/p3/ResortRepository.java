@@ -77,7 +77,7 @@ public final class ResortRepository {
 
     /** The safety information (Ergo) of the last sync; null before any. */
     public static com.brinefen.mobile.db.Ergo getErgo() {
-        java.util.List<com.brinefen.mobile.db.Ergo> ergo = DatabaseProvider.getSession().getErgoDao().loadAll();
+        List<com.brinefen.mobile.db.Ergo> ergo = DatabaseProvider.getSession().getErgoDao().loadAll();
         return ergo.isEmpty() ? null : ergo.get(0);
     }
 
@@ -99,7 +99,7 @@ public final class ResortRepository {
 
     /** The server's status as the last sync stored it; null before any. */
     public static Status getStatus() {
-        java.util.List<Status> status = DatabaseProvider.getSession().getStatusDao().loadAll();
+        List<Status> status = DatabaseProvider.getSession().getStatusDao().loadAll();
         return status.isEmpty() ? null : status.get(0);
     }
 
@@ -118,7 +118,7 @@ public final class ResortRepository {
     }
     // --- the widget's resort and its snow report (WidgetService) ---
     /** The stored resort; null when it is not stored. */
-    public static com.brinefen.mobile.db.Resort loadResort(long resortId, DaoSession session) {
+    public static Resort loadResort(long resortId, DaoSession session) {
         return session.getResortDao().load(resortId);
     }
 

@@ -173,7 +173,7 @@ public class SnowforecastDetailActivity extends Activity {
 
 	}
 
-	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 			if(event.getRepeatCount() == 0)
 				pager.getCurrentItem();

@@ -136,11 +136,11 @@ public class DaoSession extends AbstractDaoSession {
         regionDaoConfig = daoConfigMap.get(RegionDao.class).clone();
         regionDaoConfig.initIdentityScope(type);
         snowforecastDaoConfig = daoConfigMap.get(SnowforecastDao.class).clone();
-        snowforecastDaoConfig.initIdentityScope(de.greenrobot.dao.identityscope.IdentityScopeType.None); // no key: no identity scope
+        snowforecastDaoConfig.initIdentityScope(IdentityScopeType.None); // no key: no identity scope
         snowforecastBaseDaoConfig = daoConfigMap.get(SnowforecastBaseDao.class).clone();
         snowforecastBaseDaoConfig.initIdentityScope(type);
         weatherForecastDaoConfig = daoConfigMap.get(WeatherForecastDao.class).clone();
-        weatherForecastDaoConfig.initIdentityScope(de.greenrobot.dao.identityscope.IdentityScopeType.None); // no key: no identity scope
+        weatherForecastDaoConfig.initIdentityScope(IdentityScopeType.None); // no key: no identity scope
         weatherLongDaoConfig = daoConfigMap.get(WeatherLongDao.class).clone();
         weatherLongDaoConfig.initIdentityScope(type);
 

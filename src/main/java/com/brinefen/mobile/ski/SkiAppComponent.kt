@@ -607,11 +607,11 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // --- the offline resorts: the favourites' offline map tiles (areas of the offline tiles database) ---
     val offlineResortDownloads: unnamed.OfflineResortDownloads by lazy {
-        unnamed.OfflineResortDownloads(application, offlineTilesDatabase, skiDatabase.resortLocationDao(), offlineTileFiles) { unnamed.ApiBaseUrl.resolve(unnamed.ApiBaseUrl.SERVER) }
+        unnamed.OfflineResortDownloads(application, offlineTilesDatabase, skiDatabase.resortLocationDao(), offlineTileFiles) { ApiBaseUrl.resolve(ApiBaseUrl.SERVER) }
     }
     /** The units formatter of the settings, for the screens that read it as a state. */
     val unitsFormatter: kotlinx.coroutines.flow.StateFlow<unnamed.UnitsFormatter> by lazy {
-        unitsRepository.formatterFlow().stateIn(ioScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, unnamed.UnitsFormatter())
+        unitsRepository.formatterFlow().stateIn(ioScope, SharingStarted.Eagerly, unnamed.UnitsFormatter())
     }
 
     // --- the offline maps overview (action SHOW_OFFLINE_MAPS): the areas of the offline tiles database ---
@@ -622,7 +622,7 @@ class SkiAppComponent(val application: BaseApplication) :
     // --- login ---
     /** The logged-in user in settings.pb, with the older versions' TokenStore user migrated in (NetworkModule.provideRepository). */
     private val settingsDataStore: androidx.datastore.core.DataStore<unnamed.UserEntityV1?> by lazy {
-        unnamed.NetworkModule.provideRepository(application, kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
+        unnamed.NetworkModule.provideRepository(application, Json { ignoreUnknownKeys = true })
     }
     val authRepository: unnamed.AuthRepositoryImpl by lazy {
         unnamed.AuthRepositoryImpl(
@@ -817,7 +817,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // --- offline map tiles ---
     /** The offline tiles' files (MBTiles, one per stored tile) under files/offline_tiles. */
-    val offlineTileFiles: unnamed.OfflineTileFiles by lazy { unnamed.OfflineTileFiles(java.io.File(application.filesDir, "offline_tiles")) }
+    val offlineTileFiles: unnamed.OfflineTileFiles by lazy { unnamed.OfflineTileFiles(File(application.filesDir, "offline_tiles")) }
 
     /** The map interceptor's tile source: stored offline tiles, served while the user has pro. */
     val offlineTileProvider: unnamed.MbtilesTileDataSource by lazy {
@@ -830,7 +830,7 @@ class SkiAppComponent(val application: BaseApplication) :
     /** The offline download engine: the areas' contents of the offline tiles database, tiles (kind "tiles") fetched over the API's client. */
     val offlineContentRepository: unnamed.OfflineContentRepository by lazy {
         val tiles = unnamed.OfflineTileHandler(
-            offlineTilesDatabase.getOfflineMapsTilesDao(), offlineTileFiles, java.io.File(application.cacheDir, "offline_tiles.partial"), apiHttpClient,
+            offlineTilesDatabase.getOfflineMapsTilesDao(), offlineTileFiles, File(application.cacheDir, "offline_tiles.partial"), apiHttpClient,
         )
         unnamed.OfflineContentRepository(
             mapOf(tiles.kind.id to tiles), emptyList(), unnamed.OfflineContentStore(offlineTilesDatabase.getOfflineMapsFileDao()),
@@ -846,7 +846,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // --- offline areas: added (the area picker) and deleted through OfflineTileDownloader ---
     val offlineAreaStore: unnamed.OfflineAreaStoreImpl by lazy {
-        unnamed.OfflineAreaStoreImpl(application, offlineTilesDatabase, offlineContentRepository) { unnamed.ApiBaseUrl.resolve(unnamed.ApiBaseUrl.SERVER) }
+        unnamed.OfflineAreaStoreImpl(application, offlineTilesDatabase, offlineContentRepository) { ApiBaseUrl.resolve(ApiBaseUrl.SERVER) }
     }
     val offlineTileDownloader: unnamed.OfflineTileDownloader by lazy {
         unnamed.OfflineTileDownloader(
@@ -873,7 +873,7 @@ class SkiAppComponent(val application: BaseApplication) :
 
     // --- live tracking: the status (DataStore), the pipeline and its items, the tracking service's fields ---
     val trackingStatusStore: androidx.datastore.core.DataStore<unnamed.Marker39> by lazy {
-        DataStoreFactory.create(unnamed.TrackingStatusSerializer) { java.io.File(application.filesDir, "datastore/tracking_status") }
+        DataStoreFactory.create(unnamed.TrackingStatusSerializer) { File(application.filesDir, "datastore/tracking_status") }
     }
     val trackBackupManager: unnamed.TrackBackupManager by lazy { unnamed.TrackBackupManager(application) }
     val statusPipeline: unnamed.StatusPipeline by lazy {
@@ -898,7 +898,7 @@ class SkiAppComponent(val application: BaseApplication) :
         unnamed.ActivityTracker(
             userActivityUploadRepository,
             {
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                kotlinx.coroutines.withContext(Dispatchers.IO) {
                     tourTypeRepository.getTourTypes().ifEmpty { tourTypeRepository.syncTourTypes(); tourTypeRepository.getTourTypes() }
                         .firstOrNull { it.activity }?.id
                 }
@@ -925,7 +925,7 @@ class SkiAppComponent(val application: BaseApplication) :
     }
 
     /** The tracking initializer's fields: the service comes back (no command) for a stored track. */
-    val defaultScope: scopes.DefaultCoroutineScope by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default) }
+    val defaultScope: scopes.DefaultCoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
     private val trackingStateHolder by lazy { trackinginit.TrackingStateHolder() }
     private val restoreTrackingService = trackingservice.TrackingService {
         com.brinefen.shared.tracking.impl.trackingService.TrackingServiceStarter.startTrackingService(application, null)

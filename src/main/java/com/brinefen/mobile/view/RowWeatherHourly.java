@@ -109,13 +109,13 @@ public class RowWeatherHourly extends LinearLayout {
 
         // The first column's layout params act as templates for every added column, so all columns
         // share the widths set in the layout.
-        LinearLayout.LayoutParams timeParams = (android.widget.LinearLayout.LayoutParams) timeView
+        LinearLayout.LayoutParams timeParams = (LinearLayout.LayoutParams) timeView
                 .getLayoutParams();
-        LinearLayout.LayoutParams iconParams = (android.widget.LinearLayout.LayoutParams) iconView
+        LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) iconView
                 .getLayoutParams();
-        LinearLayout.LayoutParams percptnParams = (android.widget.LinearLayout.LayoutParams) precipView
+        LinearLayout.LayoutParams percptnParams = (LinearLayout.LayoutParams) precipView
                 .getLayoutParams();
-        LinearLayout.LayoutParams tempParams = (android.widget.LinearLayout.LayoutParams) tempView
+        LinearLayout.LayoutParams tempParams = (LinearLayout.LayoutParams) tempView
                 .getLayoutParams();
 
         

@@ -22,7 +22,7 @@ public class SnowreportDeserializer extends JsonDeserializer<Snowreport> {
         // order and read more than once.
         JsonNode root = parser.getCodec().readTree(parser);
 
-        Snowreport item = new com.brinefen.mobile.db.Snowreport();
+        Snowreport item = new Snowreport();
         item.setReportId(root.has("ID_Resort") ? root.get("ID_Resort").asLong() : 0);
         item.setTimestamp(root.has("ID_Resort") ? root.get("ID_Resort").asLong() : 0);
         item.setRegionId(root.has("Timestamp") ? root.get("Timestamp").asLong() : 0);

@@ -24,7 +24,7 @@ public class SnowreportPistesLiftsDeserializer extends JsonDeserializer<Snowrepo
         Long idResort = root.has("ID_Resort") ? root.get("ID_Resort").asLong() : 0L;
         Long timestamp = root.has("Timestamp") ? root.get("Timestamp").asLong() : 0L;
 
-        SnowreportPistesLifts item = new com.brinefen.mobile.db.SnowreportPistesLifts();
+        SnowreportPistesLifts item = new SnowreportPistesLifts();
         item.setIdResort(idResort);
         item.setTimestamp(timestamp);
 
@@ -41,7 +41,7 @@ public class SnowreportPistesLiftsDeserializer extends JsonDeserializer<Snowrepo
                 String idTypenKey = isPiste ? "ID_PistenTypen" : "ID_LifteTypen";
                 String type = isPiste ? "P" : "L";
 
-                com.brinefen.mobile.db.SnowreportPistesLifts reportPistesLifts = new com.brinefen.mobile.db.SnowreportPistesLifts();
+                SnowreportPistesLifts reportPistesLifts = new SnowreportPistesLifts();
                 reportPistesLifts.setIdResort(idResort);
                 reportPistesLifts.setTimestamp(timestamp);
 

@@ -21,7 +21,7 @@ public class StatusDeserializer extends JsonDeserializer<Status> {
 
         JsonNode root = parser.getCodec().readTree(parser);
 
-        com.brinefen.mobile.db.Status item = new com.brinefen.mobile.db.Status();
+        Status item = new Status();
         item.setId(root.has("Id") ? root.get("Id").asLong() : 0);
         item.setVersion(root.has("Version") ? root.get("Version").asText() : "");
         item.setApiStatus(root.has("API_Status") ? root.get("API_Status").asText() : "");

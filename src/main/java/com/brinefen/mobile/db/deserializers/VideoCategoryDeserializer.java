@@ -21,7 +21,7 @@ public class VideoCategoryDeserializer extends JsonDeserializer<VideoCategory> {
 
         JsonNode root = parser.getCodec().readTree(parser);
 
-        com.brinefen.mobile.db.VideoCategory item = new com.brinefen.mobile.db.VideoCategory();
+        VideoCategory item = new VideoCategory();
 
         item.setId(root.has("ID_Category") ? root.get("ID_Category").asLong() : 0L);
         item.setTitle(root.has("Title") ? root.get("Title").asText() : "");

@@ -18,7 +18,7 @@ public class WeatherForecastsLocationsDeserializer extends JsonDeserializer<Weat
 
         JsonNode root = parser.getCodec().readTree(parser);
 
-        com.brinefen.mobile.db.WeatherForecastsLocations item = new com.brinefen.mobile.db.WeatherForecastsLocations();
+        WeatherForecastsLocations item = new WeatherForecastsLocations();
         item.setId(root.has("Id") ? root.get("Id").asLong() : 0);
         item.setIdWetterPrognosenZamg(root.has("ID_WetterPrognosenZAMG") ? root.get("ID_WetterPrognosenZAMG").asLong() : 0);
         item.setIdBundesland(root.has("ID_Bundesland") ? root.get("ID_Bundesland").asInt() : 0);

@@ -19,7 +19,7 @@ public class WeatherStationDeserializer extends JsonDeserializer<WeatherStation>
 
         JsonNode root = parser.getCodec().readTree(parser);
 
-        com.brinefen.mobile.db.WeatherStation item = new com.brinefen.mobile.db.WeatherStation();
+        WeatherStation item = new WeatherStation();
         item.setId(root.has("ID") ? root.get("ID").asLong() : 0);
         item.setName(root.has("Name") ? root.get("Name").asText() : "");
         item.setSymbol(root.has("Symbol") ? root.get("Symbol").asText() : "");

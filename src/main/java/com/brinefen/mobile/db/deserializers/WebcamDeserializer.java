@@ -18,7 +18,7 @@ public class WebcamDeserializer extends JsonDeserializer<Webcam> {
 
         JsonNode root = parser.getCodec().readTree(parser);
 
-        com.brinefen.mobile.db.Webcam webcam = new com.brinefen.mobile.db.Webcam();
+        Webcam webcam = new Webcam();
         webcam.setId(root.has("ID") ? root.get("ID").asLong() : 0L);
         webcam.setTitle(root.has("Location") ? root.get("Location").asText() : "");
         webcam.setSortOrder(root.has("Elevation") ? root.get("Elevation").asInt() : 0);

@@ -192,7 +192,7 @@ class MapTileDownloadWorker @AssistedInject constructor(
         private val longDelay = 10.seconds
 
         private val pendingIntentFlags: Int =
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // From Android S on, a PendingIntent must declare its mutability, so
                 // FLAG_IMMUTABLE is added there.
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
