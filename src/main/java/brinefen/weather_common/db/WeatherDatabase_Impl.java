@@ -177,49 +177,49 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
             @Override // androidx.room.g0_2.a_2
             public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // The capacity 42 equals the number of WeatherItem columns put below.
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap = new HashMap<>(42);
-                hashMap.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                hashMap.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "TEXT", false, 0, null, 1));
-                hashMap.put("idWeatherItem", new androidx.room.util.TableInfo.Column("idWeatherItem", "TEXT", false, 0, null, 1));
-                hashMap.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", false, 0, null, 1));
-                hashMap.put("isMountain", new androidx.room.util.TableInfo.Column("isMountain", "INTEGER", false, 0, null, 1));
-                hashMap.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", false, 0, null, 1));
-                hashMap.put("location", new androidx.room.util.TableInfo.Column("location", "TEXT", false, 0, null, 1));
-                hashMap.put("elevation", new androidx.room.util.TableInfo.Column("elevation", "INTEGER", false, 0, null, 1));
-                hashMap.put("source", new androidx.room.util.TableInfo.Column("source", "TEXT", false, 0, null, 1));
-                hashMap.put("isGeoLocationBased", new androidx.room.util.TableInfo.Column("isGeoLocationBased", "INTEGER", false, 0, null, 1));
-                hashMap.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
-                hashMap.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
-                hashMap.put("interval", new androidx.room.util.TableInfo.Column("interval", "INTEGER", false, 0, null, 1));
-                hashMap.put("symbol", new androidx.room.util.TableInfo.Column("symbol", "TEXT", false, 0, null, 1));
-                hashMap.put("symbolText", new androidx.room.util.TableInfo.Column("symbolText", "TEXT", false, 0, null, 1));
-                hashMap.put("symbolBackground", new androidx.room.util.TableInfo.Column("symbolBackground", "TEXT", false, 0, null, 1));
-                hashMap.put("symbolOriginal", new androidx.room.util.TableInfo.Column("symbolOriginal", "TEXT", false, 0, null, 1));
-                hashMap.put("windDirection", new androidx.room.util.TableInfo.Column("windDirection", "INTEGER", false, 0, null, 1));
-                hashMap.put("symbolWind", new androidx.room.util.TableInfo.Column("symbolWind", "TEXT", false, 0, null, 1));
-                hashMap.put("windShowIcon", new androidx.room.util.TableInfo.Column("windShowIcon", "INTEGER", false, 0, null, 1));
-                hashMap.put("newSnow", new androidx.room.util.TableInfo.Column("newSnow", "TEXT", false, 0, null, 1));
-                hashMap.put("precipitation", new androidx.room.util.TableInfo.Column("precipitation", "REAL", false, 0, null, 1));
-                hashMap.put("precipitationIndex", new androidx.room.util.TableInfo.Column("precipitationIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("precipitationProbability", new androidx.room.util.TableInfo.Column("precipitationProbability", "INTEGER", false, 0, null, 1));
-                hashMap.put("newSnowIndex", new androidx.room.util.TableInfo.Column("newSnowIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("showNewSnow", new androidx.room.util.TableInfo.Column("showNewSnow", "INTEGER", false, 0, null, 1));
-                hashMap.put("snowLine", new androidx.room.util.TableInfo.Column("snowLine", "INTEGER", false, 0, null, 1));
-                hashMap.put("sun", new androidx.room.util.TableInfo.Column("sun", "INTEGER", false, 0, null, 1));
-                hashMap.put("sunIndex", new androidx.room.util.TableInfo.Column("sunIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("sunMetric", new androidx.room.util.TableInfo.Column("sunMetric", "TEXT", false, 0, null, 1));
-                hashMap.put("tMin", new androidx.room.util.TableInfo.Column("tMin", "INTEGER", false, 0, null, 1));
-                hashMap.put("tMax", new androidx.room.util.TableInfo.Column("tMax", "INTEGER", false, 0, null, 1));
-                hashMap.put("windText", new androidx.room.util.TableInfo.Column("windText", "TEXT", false, 0, null, 1));
-                hashMap.put("windTextBft", new androidx.room.util.TableInfo.Column("windTextBft", "TEXT", false, 0, null, 1));
-                hashMap.put("windTextMs", new androidx.room.util.TableInfo.Column("windTextMs", "TEXT", false, 0, null, 1));
-                hashMap.put("windTextKn", new androidx.room.util.TableInfo.Column("windTextKn", "TEXT", false, 0, null, 1));
-                hashMap.put("windIndex", new androidx.room.util.TableInfo.Column("windIndex", "INTEGER", false, 0, null, 1));
-                hashMap.put("windDirectionText", new androidx.room.util.TableInfo.Column("windDirectionText", "TEXT", false, 0, null, 1));
-                hashMap.put("sunrise", new androidx.room.util.TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1));
-                hashMap.put("sunset", new androidx.room.util.TableInfo.Column("sunset", "INTEGER", false, 0, null, 1));
-                hashMap.put("civilTwilightBegin", new androidx.room.util.TableInfo.Column("civilTwilightBegin", "INTEGER", false, 0, null, 1));
-                hashMap.put("civilTwilightEnd", new androidx.room.util.TableInfo.Column("civilTwilightEnd", "INTEGER", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsWeatherItem = new HashMap<>(42);
+                _columnsWeatherItem.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsWeatherItem.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("idWeatherItem", new androidx.room.util.TableInfo.Column("idWeatherItem", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("isMountain", new androidx.room.util.TableInfo.Column("isMountain", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("location", new androidx.room.util.TableInfo.Column("location", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("elevation", new androidx.room.util.TableInfo.Column("elevation", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("source", new androidx.room.util.TableInfo.Column("source", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("isGeoLocationBased", new androidx.room.util.TableInfo.Column("isGeoLocationBased", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("interval", new androidx.room.util.TableInfo.Column("interval", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("symbol", new androidx.room.util.TableInfo.Column("symbol", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("symbolText", new androidx.room.util.TableInfo.Column("symbolText", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("symbolBackground", new androidx.room.util.TableInfo.Column("symbolBackground", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("symbolOriginal", new androidx.room.util.TableInfo.Column("symbolOriginal", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("windDirection", new androidx.room.util.TableInfo.Column("windDirection", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("symbolWind", new androidx.room.util.TableInfo.Column("symbolWind", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("windShowIcon", new androidx.room.util.TableInfo.Column("windShowIcon", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("newSnow", new androidx.room.util.TableInfo.Column("newSnow", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("precipitation", new androidx.room.util.TableInfo.Column("precipitation", "REAL", false, 0, null, 1));
+                _columnsWeatherItem.put("precipitationIndex", new androidx.room.util.TableInfo.Column("precipitationIndex", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("precipitationProbability", new androidx.room.util.TableInfo.Column("precipitationProbability", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("newSnowIndex", new androidx.room.util.TableInfo.Column("newSnowIndex", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("showNewSnow", new androidx.room.util.TableInfo.Column("showNewSnow", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("snowLine", new androidx.room.util.TableInfo.Column("snowLine", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("sun", new androidx.room.util.TableInfo.Column("sun", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("sunIndex", new androidx.room.util.TableInfo.Column("sunIndex", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("sunMetric", new androidx.room.util.TableInfo.Column("sunMetric", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("tMin", new androidx.room.util.TableInfo.Column("tMin", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("tMax", new androidx.room.util.TableInfo.Column("tMax", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("windText", new androidx.room.util.TableInfo.Column("windText", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("windTextBft", new androidx.room.util.TableInfo.Column("windTextBft", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("windTextMs", new androidx.room.util.TableInfo.Column("windTextMs", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("windTextKn", new androidx.room.util.TableInfo.Column("windTextKn", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("windIndex", new androidx.room.util.TableInfo.Column("windIndex", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("windDirectionText", new androidx.room.util.TableInfo.Column("windDirectionText", "TEXT", false, 0, null, 1));
+                _columnsWeatherItem.put("sunrise", new androidx.room.util.TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("sunset", new androidx.room.util.TableInfo.Column("sunset", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("civilTwilightBegin", new androidx.room.util.TableInfo.Column("civilTwilightBegin", "INTEGER", false, 0, null, 1));
+                _columnsWeatherItem.put("civilTwilightEnd", new androidx.room.util.TableInfo.Column("civilTwilightEnd", "INTEGER", false, 0, null, 1));
                 // No table declares foreign keys, so every foreign-key set stays empty. A key
                 // added to a CREATE statement needs a matching entry here.
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys = new HashSet<>(0);
@@ -229,7 +229,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_idReference_reference_isMountain", false, Arrays.asList("idReference", "reference", "isMountain"), Arrays.asList("ASC", "ASC", "ASC")));
                 _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_idWeatherItem", false, Arrays.asList("idWeatherItem"), Arrays.asList("ASC")));
                 _indices.add(new androidx.room.util.TableInfo.Index("index_WeatherItem_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
-                androidx.room.util.TableInfo _infoWeatherItem = new androidx.room.util.TableInfo("WeatherItem", hashMap, _foreignKeys, _indices);
+                androidx.room.util.TableInfo _infoWeatherItem = new androidx.room.util.TableInfo("WeatherItem", _columnsWeatherItem, _foreignKeys, _indices);
                 androidx.room.util.TableInfo _existingWeatherItem = androidx.room.util.TableInfo.read(db, "WeatherItem");
                 // The check stops at the first table that differs and reports only that one.
                 // Tables after it are not compared in that pass.
@@ -238,164 +238,164 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                     // so the differing column or index can be read straight from it.
                     return new RoomOpenHelper.ValidationResult(false, "WeatherItem(brinefen.weather_common.model.WeatherItem).\n Expected:\n" + _infoWeatherItem + "\n Found:\n" + _existingWeatherItem);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap2 = new HashMap<>(10);
-                hashMap2.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", false, 0, null, 1));
-                hashMap2.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
-                hashMap2.put("idWeatherForecastTextType", new androidx.room.util.TableInfo.Column("idWeatherForecastTextType", "INTEGER", false, 0, null, 1));
-                hashMap2.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
-                hashMap2.put("dateTimestamp", new androidx.room.util.TableInfo.Column("dateTimestamp", "INTEGER", false, 0, null, 1));
-                hashMap2.put("source", new androidx.room.util.TableInfo.Column("source", "TEXT", false, 0, null, 1));
-                hashMap2.put("dateTime", new androidx.room.util.TableInfo.Column("dateTime", "TEXT", false, 0, null, 1));
-                hashMap2.put("dayOffset", new androidx.room.util.TableInfo.Column("dayOffset", "INTEGER", false, 0, null, 1));
-                hashMap2.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsWeatherText = new HashMap<>(10);
+                _columnsWeatherText.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsWeatherText.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", false, 0, null, 1));
+                _columnsWeatherText.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
+                _columnsWeatherText.put("idWeatherForecastTextType", new androidx.room.util.TableInfo.Column("idWeatherForecastTextType", "INTEGER", false, 0, null, 1));
+                _columnsWeatherText.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                _columnsWeatherText.put("dateTimestamp", new androidx.room.util.TableInfo.Column("dateTimestamp", "INTEGER", false, 0, null, 1));
+                _columnsWeatherText.put("source", new androidx.room.util.TableInfo.Column("source", "TEXT", false, 0, null, 1));
+                _columnsWeatherText.put("dateTime", new androidx.room.util.TableInfo.Column("dateTime", "TEXT", false, 0, null, 1));
+                _columnsWeatherText.put("dayOffset", new androidx.room.util.TableInfo.Column("dayOffset", "INTEGER", false, 0, null, 1));
+                _columnsWeatherText.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys2 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices2 = new HashSet<>(1);
                 _indices2.add(new androidx.room.util.TableInfo.Index("index_WeatherText_reference_idReference_idWeatherForecastTextType_date", false, Arrays.asList("reference", "idReference", "idWeatherForecastTextType", "date"), Arrays.asList("ASC", "ASC", "ASC", "ASC")));
-                androidx.room.util.TableInfo _infoWeatherText = new androidx.room.util.TableInfo("WeatherText", hashMap2, _foreignKeys2, _indices2);
+                androidx.room.util.TableInfo _infoWeatherText = new androidx.room.util.TableInfo("WeatherText", _columnsWeatherText, _foreignKeys2, _indices2);
                 androidx.room.util.TableInfo _existingWeatherText = androidx.room.util.TableInfo.read(db, "WeatherText");
                 if (!_infoWeatherText.equals(_existingWeatherText)) {
                     return new RoomOpenHelper.ValidationResult(false, "WeatherText(brinefen.weather_common.model.WeatherText).\n Expected:\n" + _infoWeatherText + "\n Found:\n" + _existingWeatherText);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap3 = new HashMap<>(6);
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsWeatherTextForecast = new HashMap<>(6);
                 // The PRIMARY KEY order is (id, reference, idReference), so the positions 1, 2 and
                 // 3 here must follow that order. A reordered key would not compare equal.
-                hashMap3.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", true, 2, null, 1));
-                hashMap3.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", true, 3, null, 1));
-                hashMap3.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", false, 0, null, 1));
-                hashMap3.put("elevation", new androidx.room.util.TableInfo.Column("elevation", "INTEGER", false, 0, null, 1));
-                hashMap3.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsWeatherTextForecast.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsWeatherTextForecast.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", true, 2, null, 1));
+                _columnsWeatherTextForecast.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", true, 3, null, 1));
+                _columnsWeatherTextForecast.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+                _columnsWeatherTextForecast.put("elevation", new androidx.room.util.TableInfo.Column("elevation", "INTEGER", false, 0, null, 1));
+                _columnsWeatherTextForecast.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys3 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices3 = new HashSet<>(1);
                 _indices3.add(new androidx.room.util.TableInfo.Index("index_WeatherTextForecast_reference_idReference", false, Arrays.asList("reference", "idReference"), Arrays.asList("ASC", "ASC")));
-                androidx.room.util.TableInfo _infoWeatherTextForecast = new androidx.room.util.TableInfo("WeatherTextForecast", hashMap3, _foreignKeys3, _indices3);
+                androidx.room.util.TableInfo _infoWeatherTextForecast = new androidx.room.util.TableInfo("WeatherTextForecast", _columnsWeatherTextForecast, _foreignKeys3, _indices3);
                 androidx.room.util.TableInfo _existingWeatherTextForecast = androidx.room.util.TableInfo.read(db, "WeatherTextForecast");
                 if (!_infoWeatherTextForecast.equals(_existingWeatherTextForecast)) {
                     return new RoomOpenHelper.ValidationResult(false, "WeatherTextForecast(brinefen.weather_common.model.WeatherTextForecast).\n Expected:\n" + _infoWeatherTextForecast + "\n Found:\n" + _existingWeatherTextForecast);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap4 = new HashMap<>(8);
-                hashMap4.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsWeatherForecast = new HashMap<>(8);
+                _columnsWeatherForecast.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // isMountain is declared NOT NULL in the CREATE statement, so it is flagged true
                 // here even though it is not part of the key.
-                hashMap4.put("isMountain", new androidx.room.util.TableInfo.Column("isMountain", "INTEGER", true, 0, null, 1));
-                hashMap4.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
-                hashMap4.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
-                hashMap4.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
-                hashMap4.put("dateTimestamp", new androidx.room.util.TableInfo.Column("dateTimestamp", "INTEGER", false, 0, null, 1));
-                hashMap4.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
-                hashMap4.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+                _columnsWeatherForecast.put("isMountain", new androidx.room.util.TableInfo.Column("isMountain", "INTEGER", true, 0, null, 1));
+                _columnsWeatherForecast.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
+                _columnsWeatherForecast.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsWeatherForecast.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                _columnsWeatherForecast.put("dateTimestamp", new androidx.room.util.TableInfo.Column("dateTimestamp", "INTEGER", false, 0, null, 1));
+                _columnsWeatherForecast.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                _columnsWeatherForecast.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys4 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices4 = new HashSet<>(2);
                 _indices4.add(new androidx.room.util.TableInfo.Index("index_WeatherForecast_idReference_isMountain_date", false, Arrays.asList("idReference", "isMountain", "date"), Arrays.asList("ASC", "ASC", "ASC")));
                 _indices4.add(new androidx.room.util.TableInfo.Index("index_WeatherForecast_timestamp", false, Arrays.asList("timestamp"), Arrays.asList("ASC")));
-                androidx.room.util.TableInfo _infoWeatherForecast = new androidx.room.util.TableInfo("WeatherForecast", hashMap4, _foreignKeys4, _indices4);
+                androidx.room.util.TableInfo _infoWeatherForecast = new androidx.room.util.TableInfo("WeatherForecast", _columnsWeatherForecast, _foreignKeys4, _indices4);
                 androidx.room.util.TableInfo _existingWeatherForecast = androidx.room.util.TableInfo.read(db, "WeatherForecast");
                 if (!_infoWeatherForecast.equals(_existingWeatherForecast)) {
                     return new RoomOpenHelper.ValidationResult(false, "WeatherForecast(brinefen.weather_common.model.WeatherForecast).\n Expected:\n" + _infoWeatherForecast + "\n Found:\n" + _existingWeatherForecast);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap5 = new HashMap<>(2);
-                hashMap5.put("idCountry", new androidx.room.util.TableInfo.Column("idCountry", "INTEGER", true, 1, null, 1));
-                hashMap5.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsCountryItem = new HashMap<>(2);
+                _columnsCountryItem.put("idCountry", new androidx.room.util.TableInfo.Column("idCountry", "INTEGER", true, 1, null, 1));
+                _columnsCountryItem.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys5 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices5 = new HashSet<>(1);
                 _indices5.add(new androidx.room.util.TableInfo.Index("index_CountryItem_idCountry", false, Arrays.asList("idCountry"), Arrays.asList("ASC")));
-                androidx.room.util.TableInfo _infoCountryItem = new androidx.room.util.TableInfo("CountryItem", hashMap5, _foreignKeys5, _indices5);
+                androidx.room.util.TableInfo _infoCountryItem = new androidx.room.util.TableInfo("CountryItem", _columnsCountryItem, _foreignKeys5, _indices5);
                 androidx.room.util.TableInfo _existingCountryItem = androidx.room.util.TableInfo.read(db, "CountryItem");
                 if (!_infoCountryItem.equals(_existingCountryItem)) {
                     return new RoomOpenHelper.ValidationResult(false, "CountryItem(brinefen.weather_common.model.CountryItem).\n Expected:\n" + _infoCountryItem + "\n Found:\n" + _existingCountryItem);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap6 = new HashMap<>(3);
-                hashMap6.put("idRegion", new androidx.room.util.TableInfo.Column("idRegion", "INTEGER", true, 1, null, 1));
-                hashMap6.put("idCountry", new androidx.room.util.TableInfo.Column("idCountry", "INTEGER", false, 0, null, 1));
-                hashMap6.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsRegionItem = new HashMap<>(3);
+                _columnsRegionItem.put("idRegion", new androidx.room.util.TableInfo.Column("idRegion", "INTEGER", true, 1, null, 1));
+                _columnsRegionItem.put("idCountry", new androidx.room.util.TableInfo.Column("idCountry", "INTEGER", false, 0, null, 1));
+                _columnsRegionItem.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys6 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices6 = new HashSet<>(1);
                 _indices6.add(new androidx.room.util.TableInfo.Index("index_RegionItem_idRegion", false, Arrays.asList("idRegion"), Arrays.asList("ASC")));
-                androidx.room.util.TableInfo _infoRegionItem = new androidx.room.util.TableInfo("RegionItem", hashMap6, _foreignKeys6, _indices6);
+                androidx.room.util.TableInfo _infoRegionItem = new androidx.room.util.TableInfo("RegionItem", _columnsRegionItem, _foreignKeys6, _indices6);
                 androidx.room.util.TableInfo _existingRegionItem = androidx.room.util.TableInfo.read(db, "RegionItem");
                 if (!_infoRegionItem.equals(_existingRegionItem)) {
                     return new RoomOpenHelper.ValidationResult(false, "RegionItem(brinefen.weather_common.model.RegionItem).\n Expected:\n" + _infoRegionItem + "\n Found:\n" + _existingRegionItem);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap7 = new HashMap<>(15);
-                hashMap7.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
-                hashMap7.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsSnowForecast = new HashMap<>(15);
+                _columnsSnowForecast.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columnsSnowForecast.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", false, 0, null, 1));
                 // interval, proOnly and isIncaSnow are the NOT NULL columns of SnowForecast. Their
                 // true flags must stay in step with the table definition.
-                hashMap7.put("interval", new androidx.room.util.TableInfo.Column("interval", "INTEGER", true, 0, null, 1));
-                hashMap7.put("day", new androidx.room.util.TableInfo.Column("day", "INTEGER", false, 0, null, 1));
-                hashMap7.put("referenceName", new androidx.room.util.TableInfo.Column("referenceName", "TEXT", false, 0, null, 1));
-                hashMap7.put("thumb", new androidx.room.util.TableInfo.Column("thumb", "TEXT", false, 0, null, 1));
-                hashMap7.put("detail", new androidx.room.util.TableInfo.Column("detail", "TEXT", false, 0, null, 1));
-                hashMap7.put("full", new androidx.room.util.TableInfo.Column("full", "TEXT", false, 0, null, 1));
-                hashMap7.put("proOnly", new androidx.room.util.TableInfo.Column("proOnly", "INTEGER", true, 0, null, 1));
-                hashMap7.put("tStart", new androidx.room.util.TableInfo.Column("tStart", "INTEGER", false, 0, null, 1));
-                hashMap7.put("tEnd", new androidx.room.util.TableInfo.Column("tEnd", "INTEGER", false, 0, null, 1));
-                hashMap7.put("timestampSync", new androidx.room.util.TableInfo.Column("timestampSync", "INTEGER", false, 0, null, 1));
-                hashMap7.put("timestampSyncNextUpdate", new androidx.room.util.TableInfo.Column("timestampSyncNextUpdate", "INTEGER", false, 0, null, 1));
-                hashMap7.put("current", new androidx.room.util.TableInfo.Column("current", "INTEGER", false, 0, null, 1));
-                hashMap7.put("isIncaSnow", new androidx.room.util.TableInfo.Column("isIncaSnow", "INTEGER", true, 0, null, 1));
+                _columnsSnowForecast.put("interval", new androidx.room.util.TableInfo.Column("interval", "INTEGER", true, 0, null, 1));
+                _columnsSnowForecast.put("day", new androidx.room.util.TableInfo.Column("day", "INTEGER", false, 0, null, 1));
+                _columnsSnowForecast.put("referenceName", new androidx.room.util.TableInfo.Column("referenceName", "TEXT", false, 0, null, 1));
+                _columnsSnowForecast.put("thumb", new androidx.room.util.TableInfo.Column("thumb", "TEXT", false, 0, null, 1));
+                _columnsSnowForecast.put("detail", new androidx.room.util.TableInfo.Column("detail", "TEXT", false, 0, null, 1));
+                _columnsSnowForecast.put("full", new androidx.room.util.TableInfo.Column("full", "TEXT", false, 0, null, 1));
+                _columnsSnowForecast.put("proOnly", new androidx.room.util.TableInfo.Column("proOnly", "INTEGER", true, 0, null, 1));
+                _columnsSnowForecast.put("tStart", new androidx.room.util.TableInfo.Column("tStart", "INTEGER", false, 0, null, 1));
+                _columnsSnowForecast.put("tEnd", new androidx.room.util.TableInfo.Column("tEnd", "INTEGER", false, 0, null, 1));
+                _columnsSnowForecast.put("timestampSync", new androidx.room.util.TableInfo.Column("timestampSync", "INTEGER", false, 0, null, 1));
+                _columnsSnowForecast.put("timestampSyncNextUpdate", new androidx.room.util.TableInfo.Column("timestampSyncNextUpdate", "INTEGER", false, 0, null, 1));
+                _columnsSnowForecast.put("current", new androidx.room.util.TableInfo.Column("current", "INTEGER", false, 0, null, 1));
+                _columnsSnowForecast.put("isIncaSnow", new androidx.room.util.TableInfo.Column("isIncaSnow", "INTEGER", true, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys7 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices7 = new HashSet<>(3);
                 _indices7.add(new androidx.room.util.TableInfo.Index("index_SnowForecast_idReference_isIncaSnow", false, Arrays.asList("idReference", "isIncaSnow"), Arrays.asList("ASC", "ASC")));
                 _indices7.add(new androidx.room.util.TableInfo.Index("index_SnowForecast_idReference_interval_isIncaSnow", false, Arrays.asList("idReference", "interval", "isIncaSnow"), Arrays.asList("ASC", "ASC", "ASC")));
                 _indices7.add(new androidx.room.util.TableInfo.Index("index_SnowForecast_tStart", false, Arrays.asList("tStart"), Arrays.asList("ASC")));
-                androidx.room.util.TableInfo _infoSnowForecast = new androidx.room.util.TableInfo("SnowForecast", hashMap7, _foreignKeys7, _indices7);
+                androidx.room.util.TableInfo _infoSnowForecast = new androidx.room.util.TableInfo("SnowForecast", _columnsSnowForecast, _foreignKeys7, _indices7);
                 androidx.room.util.TableInfo _existingSnowForecast = androidx.room.util.TableInfo.read(db, "SnowForecast");
                 if (!_infoSnowForecast.equals(_existingSnowForecast)) {
                     return new RoomOpenHelper.ValidationResult(false, "SnowForecast(brinefen.weather_common.model.SnowForecast).\n Expected:\n" + _infoSnowForecast + "\n Found:\n" + _existingSnowForecast);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap8 = new HashMap<>(10);
-                hashMap8.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsIncaMap = new HashMap<>(10);
+                _columnsIncaMap.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // type, idReference and reference are NOT NULL in IncaMap. Only id carries key
                 // position 1.
-                hashMap8.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
-                hashMap8.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", true, 0, null, 1));
-                hashMap8.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", true, 0, null, 1));
-                hashMap8.put("src", new androidx.room.util.TableInfo.Column("src", "TEXT", false, 0, null, 1));
-                hashMap8.put("time", new androidx.room.util.TableInfo.Column("time", "TEXT", false, 0, null, 1));
-                hashMap8.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
-                hashMap8.put("isForecast", new androidx.room.util.TableInfo.Column("isForecast", "INTEGER", false, 0, null, 1));
-                hashMap8.put("isCurrent", new androidx.room.util.TableInfo.Column("isCurrent", "INTEGER", false, 0, null, 1));
-                hashMap8.put("srcLabels", new androidx.room.util.TableInfo.Column("srcLabels", "TEXT", false, 0, null, 1));
+                _columnsIncaMap.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsIncaMap.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "INTEGER", true, 0, null, 1));
+                _columnsIncaMap.put("reference", new androidx.room.util.TableInfo.Column("reference", "TEXT", true, 0, null, 1));
+                _columnsIncaMap.put("src", new androidx.room.util.TableInfo.Column("src", "TEXT", false, 0, null, 1));
+                _columnsIncaMap.put("time", new androidx.room.util.TableInfo.Column("time", "TEXT", false, 0, null, 1));
+                _columnsIncaMap.put("timestamp", new androidx.room.util.TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+                _columnsIncaMap.put("isForecast", new androidx.room.util.TableInfo.Column("isForecast", "INTEGER", false, 0, null, 1));
+                _columnsIncaMap.put("isCurrent", new androidx.room.util.TableInfo.Column("isCurrent", "INTEGER", false, 0, null, 1));
+                _columnsIncaMap.put("srcLabels", new androidx.room.util.TableInfo.Column("srcLabels", "TEXT", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys8 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices8 = new HashSet<>(1);
                 _indices8.add(new androidx.room.util.TableInfo.Index("index_IncaMap_idReference_reference_type", false, Arrays.asList("idReference", "reference", "type"), Arrays.asList("ASC", "ASC", "ASC")));
-                androidx.room.util.TableInfo _infoIncaMap = new androidx.room.util.TableInfo("IncaMap", hashMap8, _foreignKeys8, _indices8);
+                androidx.room.util.TableInfo _infoIncaMap = new androidx.room.util.TableInfo("IncaMap", _columnsIncaMap, _foreignKeys8, _indices8);
                 androidx.room.util.TableInfo _existingIncaMap = androidx.room.util.TableInfo.read(db, "IncaMap");
                 if (!_infoIncaMap.equals(_existingIncaMap)) {
                     return new RoomOpenHelper.ValidationResult(false, "IncaMap(brinefen.weather_common.model.IncaMap).\n Expected:\n" + _infoIncaMap + "\n Found:\n" + _existingIncaMap);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap9 = new HashMap<>(5);
-                hashMap9.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap9.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
-                hashMap9.put("label", new androidx.room.util.TableInfo.Column("label", "REAL", false, 0, null, 1));
-                hashMap9.put("color", new androidx.room.util.TableInfo.Column("color", "TEXT", false, 0, null, 1));
-                hashMap9.put("colorLabel", new androidx.room.util.TableInfo.Column("colorLabel", "TEXT", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsIncaColorTable = new HashMap<>(5);
+                _columnsIncaColorTable.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsIncaColorTable.put("type", new androidx.room.util.TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                _columnsIncaColorTable.put("label", new androidx.room.util.TableInfo.Column("label", "REAL", false, 0, null, 1));
+                _columnsIncaColorTable.put("color", new androidx.room.util.TableInfo.Column("color", "TEXT", false, 0, null, 1));
+                _columnsIncaColorTable.put("colorLabel", new androidx.room.util.TableInfo.Column("colorLabel", "TEXT", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys9 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices9 = new HashSet<>(1);
                 _indices9.add(new androidx.room.util.TableInfo.Index("index_IncaColorTable_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
-                androidx.room.util.TableInfo _infoIncaColorTable = new androidx.room.util.TableInfo("IncaColorTable", hashMap9, _foreignKeys9, _indices9);
+                androidx.room.util.TableInfo _infoIncaColorTable = new androidx.room.util.TableInfo("IncaColorTable", _columnsIncaColorTable, _foreignKeys9, _indices9);
                 androidx.room.util.TableInfo _existingIncaColorTable = androidx.room.util.TableInfo.read(db, "IncaColorTable");
                 if (!_infoIncaColorTable.equals(_existingIncaColorTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "IncaColorTable(brinefen.weather_common.model.IncaColorTable).\n Expected:\n" + _infoIncaColorTable + "\n Found:\n" + _existingIncaColorTable);
                 }
-                HashMap<String, androidx.room.util.TableInfo.Column> hashMap10 = new HashMap<>(11);
-                hashMap10.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap10.put("sunrise", new androidx.room.util.TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1));
-                hashMap10.put("sunset", new androidx.room.util.TableInfo.Column("sunset", "INTEGER", false, 0, null, 1));
-                hashMap10.put("civilTwilightBegin", new androidx.room.util.TableInfo.Column("civilTwilightBegin", "INTEGER", false, 0, null, 1));
-                hashMap10.put("civilTwilightEnd", new androidx.room.util.TableInfo.Column("civilTwilightEnd", "INTEGER", false, 0, null, 1));
-                hashMap10.put("moonRise", new androidx.room.util.TableInfo.Column("moonRise", "INTEGER", false, 0, null, 1));
-                hashMap10.put("moonSet", new androidx.room.util.TableInfo.Column("moonSet", "INTEGER", false, 0, null, 1));
-                hashMap10.put("phase", new androidx.room.util.TableInfo.Column("phase", "INTEGER", false, 0, null, 1));
-                hashMap10.put("phaseNameDe", new androidx.room.util.TableInfo.Column("phaseNameDe", "TEXT", false, 0, null, 1));
-                hashMap10.put("phaseNameEn", new androidx.room.util.TableInfo.Column("phaseNameEn", "TEXT", false, 0, null, 1));
-                hashMap10.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "TEXT", false, 0, null, 1));
+                HashMap<String, androidx.room.util.TableInfo.Column> _columnsSunMoon = new HashMap<>(11);
+                _columnsSunMoon.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsSunMoon.put("sunrise", new androidx.room.util.TableInfo.Column("sunrise", "INTEGER", false, 0, null, 1));
+                _columnsSunMoon.put("sunset", new androidx.room.util.TableInfo.Column("sunset", "INTEGER", false, 0, null, 1));
+                _columnsSunMoon.put("civilTwilightBegin", new androidx.room.util.TableInfo.Column("civilTwilightBegin", "INTEGER", false, 0, null, 1));
+                _columnsSunMoon.put("civilTwilightEnd", new androidx.room.util.TableInfo.Column("civilTwilightEnd", "INTEGER", false, 0, null, 1));
+                _columnsSunMoon.put("moonRise", new androidx.room.util.TableInfo.Column("moonRise", "INTEGER", false, 0, null, 1));
+                _columnsSunMoon.put("moonSet", new androidx.room.util.TableInfo.Column("moonSet", "INTEGER", false, 0, null, 1));
+                _columnsSunMoon.put("phase", new androidx.room.util.TableInfo.Column("phase", "INTEGER", false, 0, null, 1));
+                _columnsSunMoon.put("phaseNameDe", new androidx.room.util.TableInfo.Column("phaseNameDe", "TEXT", false, 0, null, 1));
+                _columnsSunMoon.put("phaseNameEn", new androidx.room.util.TableInfo.Column("phaseNameEn", "TEXT", false, 0, null, 1));
+                _columnsSunMoon.put("idReference", new androidx.room.util.TableInfo.Column("idReference", "TEXT", false, 0, null, 1));
                 HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeys10 = new HashSet<>(0);
                 HashSet<androidx.room.util.TableInfo.Index> _indices10 = new HashSet<>(1);
                 _indices10.add(new androidx.room.util.TableInfo.Index("index_SunMoon_idReference", false, Arrays.asList("idReference"), Arrays.asList("ASC")));
-                androidx.room.util.TableInfo _infoSunMoon = new androidx.room.util.TableInfo("SunMoon", hashMap10, _foreignKeys10, _indices10);
+                androidx.room.util.TableInfo _infoSunMoon = new androidx.room.util.TableInfo("SunMoon", _columnsSunMoon, _foreignKeys10, _indices10);
                 androidx.room.util.TableInfo _existingSunMoon = androidx.room.util.TableInfo.read(db, "SunMoon");
                 if (!_infoSunMoon.equals(_existingSunMoon)) {
                     return new RoomOpenHelper.ValidationResult(false, "SunMoon(brinefen.weather_common.model.SunMoon).\n Expected:\n" + _infoSunMoon + "\n Found:\n" + _existingSunMoon);

@@ -39,17 +39,17 @@ public class CountryDao extends LegacyAbstractDao<Country, Long> {
     @Override
     protected void bindValues(SQLiteStatement stmt, Country entity) {
         stmt.clearBindings();
-        Long v0 = entity.getId();
-        if (v0 != null) {
-            stmt.bindLong(1, v0);
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
         }
-        String v1 = entity.getName();
-        if (v1 != null) {
-            stmt.bindString(2, v1);
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
         }
-        String v2 = entity.getLogo();
-        if (v2 != null) {
-            stmt.bindString(3, v2);
+        String logo = entity.getLogo();
+        if (logo != null) {
+            stmt.bindString(3, logo);
         }
     }
 

@@ -39,13 +39,13 @@ public class RegionDao extends LegacyAbstractDao<Region, Long> {
     @Override
     protected void bindValues(SQLiteStatement stmt, Region entity) {
         stmt.clearBindings();
-        Long v0 = entity.getId();
-        if (v0 != null) {
-            stmt.bindLong(1, v0);
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
         }
-        String v1 = entity.getName();
-        if (v1 != null) {
-            stmt.bindString(2, v1);
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
         }
         stmt.bindLong(3, entity.getIdCountries());
     }

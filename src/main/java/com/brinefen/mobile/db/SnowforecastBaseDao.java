@@ -42,21 +42,21 @@ public class SnowforecastBaseDao extends LegacyAbstractDao<SnowforecastBase, Lon
     @Override
     protected void bindValues(SQLiteStatement stmt, SnowforecastBase entity) {
         stmt.clearBindings();
-        Long v0 = entity.getId();
-        if (v0 != null) {
-            stmt.bindLong(1, v0);
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
         }
-        String v1 = entity.getName();
-        if (v1 != null) {
-            stmt.bindString(2, v1);
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
         }
-        Boolean v2 = entity.getActive();
-        if (v2 != null) {
-            stmt.bindLong(3, v2 ? 1L : 0L);
+        Boolean active = entity.getActive();
+        if (active != null) {
+            stmt.bindLong(3, active ? 1L : 0L);
         }
-        Integer v3 = entity.getPosition();
-        if (v3 != null) {
-            stmt.bindLong(4, v3);
+        Integer position = entity.getPosition();
+        if (position != null) {
+            stmt.bindLong(4, position);
         }
     }
 

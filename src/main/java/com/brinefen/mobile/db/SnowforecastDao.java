@@ -56,31 +56,31 @@ public class SnowforecastDao extends LegacyAbstractDao<Snowforecast, Void> {
         stmt.clearBindings();
         stmt.bindLong(1, entity.getDay());
         stmt.bindLong(2, entity.getInterval());
-        String v2 = entity.getTstart();
-        if (v2 != null) {
-            stmt.bindString(3, v2);
+        String tstart = entity.getTstart();
+        if (tstart != null) {
+            stmt.bindString(3, tstart);
         }
-        String v3 = entity.getTend();
-        if (v3 != null) {
-            stmt.bindString(4, v3);
+        String tend = entity.getTend();
+        if (tend != null) {
+            stmt.bindString(4, tend);
         }
         stmt.bindLong(5, entity.getProOnly() ? 1L : 0L);
         stmt.bindLong(6, entity.getRegion());
-        String v6 = entity.getRegionName();
-        if (v6 != null) {
-            stmt.bindString(7, v6);
+        String regionName = entity.getRegionName();
+        if (regionName != null) {
+            stmt.bindString(7, regionName);
         }
-        String v7 = entity.getThumb();
-        if (v7 != null) {
-            stmt.bindString(8, v7);
+        String thumb = entity.getThumb();
+        if (thumb != null) {
+            stmt.bindString(8, thumb);
         }
-        String v8 = entity.getDetail();
-        if (v8 != null) {
-            stmt.bindString(9, v8);
+        String detail = entity.getDetail();
+        if (detail != null) {
+            stmt.bindString(9, detail);
         }
-        String v9 = entity.getFull();
-        if (v9 != null) {
-            stmt.bindString(10, v9);
+        String full = entity.getFull();
+        if (full != null) {
+            stmt.bindString(10, full);
         }
     }
 

@@ -51,25 +51,25 @@ public abstract class InAppUpdateActivity extends BaseActivity {
         this.downloadStateListener = new MainActivityFinisher(activity);
     }
 
-    public final void checkAppUpdate(int i) {
+    public final void checkAppUpdate(int updateType) {
         Timber.tag("InAppUpdateActivity");
-        Timber.i("[checkAppUpdate] Trying to initiate App Update with type: " + i);
+        Timber.i("[checkAppUpdate] Trying to initiate App Update with type: " + updateType);
         // The library creates the update components once per process and prefers the application
         // context.
         Context applicationContext = getApplicationContext();
         AppUpdateManager client = AppUpdateManagerFactory.create(applicationContext == null ? this : applicationContext);
         this.appUpdateManager = client;
         // The install state listener is registered only for update type 0.
-        if (i == 0 && client != null) {
+        if (updateType == 0 && client != null) {
             client.registerListener(this.installStateUpdater);
         }
         AppUpdateManager manager = this.appUpdateManager;
         if (manager != null) {
-            Task<AppUpdateInfo> taskD = manager.getAppUpdateInfo();
-            if (taskD != null) {
-                UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(i, this);
+            Task<AppUpdateInfo> infoTask = manager.getAppUpdateInfo();
+            if (infoTask != null) {
+                UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(updateType, this);
                 // Only success is handled. A failed update-info task is never reported here.
-                taskD.addOnSuccessListener(updateInfoHandler);
+                infoTask.addOnSuccessListener(updateInfoHandler);
             }
         }
     }
@@ -91,10 +91,10 @@ public abstract class InAppUpdateActivity extends BaseActivity {
         AppUpdateManager manager = this.appUpdateManager;
         // Does nothing until checkAppUpdate has set the manager at least once.
         if (manager != null) {
-            Task<AppUpdateInfo> taskD = manager.getAppUpdateInfo();
-            if (taskD != null) {
+            Task<AppUpdateInfo> infoTask = manager.getAppUpdateInfo();
+            if (infoTask != null) {
                 ResumeUpdateCheck resumeUpdateCheck = new ResumeUpdateCheck(this, (byte) 11);
-                taskD.addOnSuccessListener(resumeUpdateCheck);
+                infoTask.addOnSuccessListener(resumeUpdateCheck);
             }
         }
     }

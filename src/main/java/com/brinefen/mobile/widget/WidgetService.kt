@@ -158,12 +158,12 @@ class WidgetService : Service() {
             // Tap targets are bound only when the resort row exists: the temperatures and icon
             // open the weather screen, the background opens resort detail.
             if (resort != null) {
-                val intent = createResortDetailIntent(context, resort.getId(), resort.getRank(), resort.getLastSync(), resort.getName(), 0)
-                val intent2 = createResortWeatherIntent(context, resort.getId(), resort.getRank(), resort.getLastSync(), resort.getName(), 0)
-                views.setOnClickPendingIntent(R.id.tempMax, intent2)
-                views.setOnClickPendingIntent(R.id.tempMin, intent2)
-                views.setOnClickPendingIntent(R.id.weather_icon, intent2)
-                views.setOnClickPendingIntent(R.id.bgRoot, intent)
+                val detailIntent = createResortDetailIntent(context, resort.getId(), resort.getRank(), resort.getLastSync(), resort.getName(), 0)
+                val weatherIntent = createResortWeatherIntent(context, resort.getId(), resort.getRank(), resort.getLastSync(), resort.getName(), 0)
+                views.setOnClickPendingIntent(R.id.tempMax, weatherIntent)
+                views.setOnClickPendingIntent(R.id.tempMin, weatherIntent)
+                views.setOnClickPendingIntent(R.id.weather_icon, weatherIntent)
+                views.setOnClickPendingIntent(R.id.bgRoot, detailIntent)
             }
         }
 

@@ -16,16 +16,16 @@ public class IncaColorTableDeserializer extends JsonDeserializer<IncaColorTable>
 	public IncaColorTable deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		
-		IncaColorTable obj = new IncaColorTable();
+		IncaColorTable item = new IncaColorTable();
 		
-		obj.setLabel(node.has("Label") ? node.get("Label").asInt() : 0);
+		item.setLabel(node.has("Label") ? node.get("Label").asInt() : 0);
 		// A missing Color stays null, unlike the other deserializers, which fall back to empty
 		// strings.
-		obj.setColor(node.has("Color") ? node.get("Color").asText() : null);
+		item.setColor(node.has("Color") ? node.get("Color").asText() : null);
 		// Replaces a doubled hash with a single one, e.g. "##ff0000" becomes "#ff0000"; a missing
 		// key leaves the label null.
-		obj.setColorLabel(node.has("ColorLabel") ? node.get("ColorLabel").asText().replace("##", "#") : null);
+		item.setColorLabel(node.has("ColorLabel") ? node.get("ColorLabel").asText().replace("##", "#") : null);
 		
-		return obj;
+		return item;
 	}
 }

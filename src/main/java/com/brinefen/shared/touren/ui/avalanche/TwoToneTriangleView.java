@@ -28,18 +28,18 @@ public final class TwoToneTriangleView extends View {
     public TwoToneTriangleView(Context context, AttributeSet attributeSet, int mask) {
         // Bit 2 of mask drops the attribute set, as used by the one-argument constructor.
         super(context, (mask & 2) != 0 ? null : attributeSet, 0);
-        Paint opacity = new Paint(Paint.ANTI_ALIAS_FLAG);
-        opacity.setStyle(Paint.Style.FILL);
-        opacity.setColor(-1);
-        this.shadowPaint = opacity;
-        Paint opacity2 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        opacity2.setColor(-16711936);
-        opacity2.setStyle(Paint.Style.FILL);
-        this.topPaint = opacity2;
-        Paint opacity3 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        opacity3.setColor(-65536);
-        opacity3.setStyle(Paint.Style.FILL);
-        this.bottomPaint = opacity3;
+        Paint shadowFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        shadowFill.setStyle(Paint.Style.FILL);
+        shadowFill.setColor(-1);
+        this.shadowPaint = shadowFill;
+        Paint topFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        topFill.setColor(-16711936);
+        topFill.setStyle(Paint.Style.FILL);
+        this.topPaint = topFill;
+        Paint bottomFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        bottomFill.setColor(-65536);
+        bottomFill.setStyle(Paint.Style.FILL);
+        this.bottomPaint = bottomFill;
         // Software layer, needed because the shadow layer on shadowPaint is only drawn in
         // software.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -15,7 +15,7 @@ public final class CommandParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new DiscardCommand[i];
+    public final Object[] newArray(int size) {
+        return new DiscardCommand[size];
     }
 }

@@ -14,7 +14,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StartCommand[i];
+    public final Object[] newArray(int size) {
+        return new StartCommand[size];
     }
 }

@@ -14,7 +14,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new PauseCommand[i];
+    public final Object[] newArray(int size) {
+        return new PauseCommand[size];
     }
 }

@@ -14,7 +14,7 @@ public final class StateParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SaveCommand[i];
+    public final Object[] newArray(int size) {
+        return new SaveCommand[size];
     }
 }

@@ -53,16 +53,16 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
 
     public final void createChannel(NotificationManagerCompat managerHolder) {
         Context context = this.context;
-        String string = context.getString(R.string.title_tracking);
-        Objects.requireNonNull(string);
+        String channelName = context.getString(R.string.title_tracking);
+        Objects.requireNonNull(channelName);
         Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-        String string2 = context.getString(R.string.title_tracking);
+        String channelDescription = context.getString(R.string.title_tracking);
         // The channel id "tracking" must match the id passed to the builder in
         // buildNotification. Below API 26 the compat manager registers nothing.
         NotificationChannelCompat channel = new NotificationChannelCompat.Builder("tracking", NotificationManagerCompat.IMPORTANCE_HIGH)
-                .setName(string)
-                .setDescription(string2)
+                .setName(channelName)
+                .setDescription(channelDescription)
                 .setShowBadge(true)
                 .setSound(uri, audioAttributes)
                 .setLightsEnabled(false)
@@ -101,15 +101,15 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      * Returns null when the package has no launcher activity or the lookup throws; callers must
      * accept a missing content intent.
      */
-    public final PendingIntent createLaunchPendingIntent(final String str) {
+    public final PendingIntent createLaunchPendingIntent(final String action) {
         Context context = this.context;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
-        int i = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Object result;
         try {
             result = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        } catch (Throwable th2) {
-            result = kotlin.ResultKt.createFailure(th2);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
@@ -119,10 +119,10 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         if (intent != null) {
             // The action carries the caller's string (null when none is given) so the launched
             // activity can tell which entry point was used.
-            intent.setAction(str);
+            intent.setAction(action);
             // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses and updates one
             // PendingIntent, so only the latest action survives.
-            return PendingIntent.getActivity(context, 0, intent, i);
+            return PendingIntent.getActivity(context, 0, intent, flags);
         }
         return null;
     }
@@ -133,15 +133,15 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      */
     public final PendingIntent createServicePendingIntent(TrackingService.Command command) {
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
-        int i2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Context context = this.context;
-        Intent putExtra = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
+        Intent intent = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
         // From API 26 a background app must start the service as a foreground service, hence
         // getForegroundService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return PendingIntent.getForegroundService(context, 0, putExtra, i2);
+            return PendingIntent.getForegroundService(context, 0, intent, flags);
         }
-        return PendingIntent.getService(context, 0, putExtra, i2);
+        return PendingIntent.getService(context, 0, intent, flags);
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
             // notification was posted under.
             NotificationManagerCompat.from(this.context).cancel(42);
             result = Unit.INSTANCE;
-        } catch (Throwable th2) {
-            result = kotlin.ResultKt.createFailure(th2);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {

@@ -14,14 +14,14 @@ public abstract class TrackingServiceStarter {
      * rethrown, so callers get no signal that the start did not happen.
      */
     public static void startTrackingService(Context context, TrackingService.Command command) {
-        Intent putExtra = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
+        Intent intent = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
         Object result;
         try {
             // startService can throw, for example when the app may not start a background service,
             // so the call is wrapped rather than left to crash the caller.
-            result = context.startService(putExtra);
-        } catch (Throwable th2) {
-            result = kotlin.ResultKt.createFailure(th2);
+            result = context.startService(intent);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
