@@ -51,7 +51,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     private volatile WeatherTextDao weatherTextDao;
     private volatile WeatherTextForecastDao weatherTextForecastDao;
 
-    @Override // androidx.room.f0_2
+    @Override
     protected androidx.room.InvalidationTracker createInvalidationTracker() {
         // Names all ten tables created in the callback. A table added to the schema has to be
         // added to this list as well.
@@ -64,10 +64,10 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
         performClear(false, "WeatherItem", "WeatherText", "WeatherTextForecast", "WeatherForecast", "CountryItem", "RegionItem", "SnowForecast", "IncaMap", "IncaColorTable", "SunMoon");
     }
 
-    @Override // androidx.room.f0_2
+    @Override
     protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         RoomOpenHelper _roomOpenHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(21) {
-            @Override // androidx.room.g0_2.a_2
+            @Override
             public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Creates all ten tables and their indices. IF NOT EXISTS lets this run over a
                 // file where some of them are already present without failing.
@@ -109,7 +109,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f4a5de7c20332da99d043dc84461b882')");
             }
 
-            @Override // androidx.room.g0_2.a_2
+            @Override
             public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops every table the schema creates. With no foreign keys between them, the
                 // order of the drops does not matter.
@@ -135,7 +135,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 }
             }
 
-            @Override // androidx.room.g0_2.a_2
+            @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 if (WeatherDatabase_Impl.this.mCallbacks != null) {
                     int size = WeatherDatabase_Impl.this.mCallbacks.size();
@@ -145,7 +145,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
                 }
             }
 
-            @Override // androidx.room.g0_2.a_2
+            @Override
             public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // db is stored in a and passed to v before the entries in h are notified, so those
                 // entries run after both steps.
@@ -160,11 +160,11 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
             }
 
             // Left empty on purpose, so no work is done at this step.
-            @Override // androidx.room.g0_2.a_2
+            @Override
             public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
-            @Override // androidx.room.g0_2.a_2
+            @Override
             public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Drops the FTS sync triggers before a migration. Nothing else happens at this point.
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
@@ -174,7 +174,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
             // the file. Each column map, index set and primary-key position here must mirror the
             // CREATE statements in a(). If a column, type, NOT NULL flag or index is changed in
             // one place only, this check fails on every open.
-            @Override // androidx.room.g0_2.a_2
+            @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // The capacity 42 equals the number of WeatherItem columns put below.
                 HashMap<String, androidx.room.util.TableInfo.Column> _columnsWeatherItem = new HashMap<>(42);
@@ -413,7 +413,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Returns an empty list, so no entries are supplied for the given map.
      */
-    @Override // androidx.room.f0_2
+    @Override
     public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> map) {
         return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
@@ -421,7 +421,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Returns a new empty set on each call.
      */
-    @Override // androidx.room.f0_2
+    @Override
     public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
@@ -430,7 +430,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
      * Maps each DAO interface to the converters its implementation reports. All ten DAOs are
      * listed, and a new DAO needs its own entry here.
      */
-    @Override // androidx.room.f0_2
+    @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
         typeConvertersMap.put(WeatherItemDao.class, WeatherItemDao_Impl.getRequiredConverters());
@@ -450,7 +450,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
      * Lazily creates the DAO with double-checked locking. The first read skips the lock once the
      * field is set.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public WeatherItemDao weatherItemDao() {
         WeatherItemDao weatherItemDao;
         if (this.weatherItemDao != null) {
@@ -474,7 +474,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation as weatherItemDao(), for WeatherTextDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public WeatherTextDao weatherTextDao() {
         WeatherTextDao weatherTextDao;
         if (this.weatherTextDao != null) {
@@ -492,7 +492,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for WeatherTextForecastDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public WeatherTextForecastDao weatherTextForecastDao() {
         WeatherTextForecastDao weatherTextForecastDao;
         if (this.weatherTextForecastDao != null) {
@@ -510,7 +510,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for WeatherForecastDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public WeatherForecastDao weatherForecastDao() {
         WeatherForecastDao weatherForecastDao;
         if (this.weatherForecastDao != null) {
@@ -528,7 +528,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for CountryItemDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public CountryItemDao countryItemDao() {
         CountryItemDao countryItemDao;
         if (this.countryItemDao != null) {
@@ -546,7 +546,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for RegionItemDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public RegionItemDao regionItemDao() {
         RegionItemDao regionItemDao;
         if (this.regionItemDao != null) {
@@ -564,7 +564,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for SnowForecastDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public SnowForecastDao snowForecastDao() {
         SnowForecastDao snowForecastDao;
         if (this.snowForecastDao != null) {
@@ -582,7 +582,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for IncaMapDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public IncaMapDao incaMapDao() {
         IncaMapDao incaMapDao;
         if (this.incaMapDao != null) {
@@ -600,7 +600,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for IncaColorTableDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public IncaColorTableDao incaColorTableDao() {
         IncaColorTableDao incaColorTableDao;
         if (this.incaColorTableDao != null) {
@@ -618,7 +618,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     /**
      * Same double-checked lazy creation, for SunMoonDao.
      */
-    @Override // brinefen.weather_common.db.WeatherDatabase
+    @Override
     public SunMoonDao sunMoonDao() {
         SunMoonDao sunMoonDao;
         if (this.sunMoonDao != null) {

@@ -35,7 +35,7 @@ public abstract class InAppUpdateActivity extends BaseActivity {
     public static final long UPDATE_TIMEOUT_MILLIS;
 
     static {
-        // Five seconds, expressed in whatever unit durationOfInt returns.
+        // Five seconds as a kotlin.time.Duration, held in its raw long form.
         UPDATE_TIMEOUT_MILLIS = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 
