@@ -53,7 +53,7 @@ class VideoPlayActivity : AppCompatActivity() {
 
         val mc = VideoPlayController(this)
         binding?.videoView?.setMediaController(mc)
-        binding?.videoView?.setOnPreparedListener { p0 ->
+        binding?.videoView?.setOnPreparedListener { _ ->
             // hide progressbar
             var progressBar = binding?.progressBar
 
