@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -59,8 +60,8 @@ public abstract class InAppUpdateActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         AppUpdateManager client = AppUpdateManagerFactory.create(applicationContext == null ? this : applicationContext);
         this.appUpdateManager = client;
-        // The install state listener is registered only for update type 0.
-        if (updateType == 0 && client != null) {
+        // The install state listener is registered only for flexible updates.
+        if (updateType == AppUpdateType.FLEXIBLE && client != null) {
             client.registerListener(this.installStateUpdater);
         }
         AppUpdateManager manager = this.appUpdateManager;
