@@ -17,7 +17,7 @@ public final class UnspecifiedMeasureSpecView extends ConstraintLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width is measured without any constraint.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(0, 0), heightMeasureSpec);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), heightMeasureSpec);
     }
 
     public UnspecifiedMeasureSpecView(Context context) {
