@@ -60,7 +60,7 @@ public class IncaSnowDetailActivity extends Activity {
         setContentView(R.layout.activity_pager_fullscreen);
 
         // Before API 16 fullscreen is set through window flags.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
@@ -170,9 +170,9 @@ public class IncaSnowDetailActivity extends Activity {
         Logger.debug("IncaSnowDetailActivity", "IncaSnowDetailActivity OnDestroy");
         // Listeners are removed so the adapter holds no references to this activity after it is
         // destroyed.
-        detailAdapter.setPagingListener((PagingListener) null);
+        detailAdapter.setPagingListener(null);
         pager.setOnPageChangeListener(null);
-        detailAdapter.setOnPageClickListener((View.OnClickListener) null);
+        detailAdapter.setOnPageClickListener(null);
         super.onDestroy();
     }
 

@@ -21,6 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class MainActivity extends InAppUpdateActivity implements Generated
         darkSystemBarStyle = SystemBarStyle.Companion.light(0, 0);
         // This must run after lightSystemBarStyle is built. That style keeps the semi-opaque
         // scrim, and only the scrim styles below get 0 on API 35 and up.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             darkScrim = 0;
         }
         lightSystemBarStyleScrim = SystemBarStyle.Companion.dark(darkScrim);
@@ -161,7 +162,7 @@ public final class MainActivity extends InAppUpdateActivity implements Generated
 
     @Override
     public final void onNewIntent(Intent intent) {
-        intent.getClass();
+        Objects.requireNonNull(intent);
         super.onNewIntent(intent);
         // Deep links that arrive while the activity is running go through the UI state's action
         // handler, not through handleDeepLink. Intents that do not resolve are ignored.

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.graphics.shapes.CornerRounding;
 import androidx.graphics.shapes.RoundedPolygonKt;
 import androidx.graphics.shapes.Shapes_androidKt;
+import java.util.Objects;
 
 /**
  * Draws a rounded equilateral triangle with a shadow, split into a top colour over the upper 45%
@@ -27,21 +28,21 @@ public final class TwoToneTriangleView extends View {
     public TwoToneTriangleView(Context context, AttributeSet attributeSet, int mask) {
         // Bit 2 of mask drops the attribute set, as used by the one-argument constructor.
         super(context, (mask & 2) != 0 ? null : attributeSet, 0);
-        Paint opacity = new Paint(1);
-        opacity.setStyle(Paint.Style.FILL);
-        opacity.setColor(-1);
-        this.shadowPaint = opacity;
-        Paint opacity2 = new Paint(1);
-        opacity2.setColor(-16711936);
-        opacity2.setStyle(Paint.Style.FILL);
-        this.topPaint = opacity2;
-        Paint opacity3 = new Paint(1);
-        opacity3.setColor(-65536);
-        opacity3.setStyle(Paint.Style.FILL);
-        this.bottomPaint = opacity3;
-        // Software layer type, needed because the shadow layer on shadowPaint is only drawn in
+        Paint shadowFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        shadowFill.setStyle(Paint.Style.FILL);
+        shadowFill.setColor(-1);
+        this.shadowPaint = shadowFill;
+        Paint topFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        topFill.setColor(-16711936);
+        topFill.setStyle(Paint.Style.FILL);
+        this.topPaint = topFill;
+        Paint bottomFill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        bottomFill.setColor(-65536);
+        bottomFill.setStyle(Paint.Style.FILL);
+        this.bottomPaint = bottomFill;
+        // Software layer, needed because the shadow layer on shadowPaint is only drawn in
         // software.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // At least 48 dp in both directions so the view stays visible without a measured size.
         int dpToPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         setMinimumWidth(dpToPx);
@@ -50,7 +51,7 @@ public final class TwoToneTriangleView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        canvas.getClass();
+        Objects.requireNonNull(canvas);
         super.onDraw(canvas);
         // Nothing is drawn before the first non-empty size, when the path is still empty.
         if (getWidth() <= 0 || getHeight() <= 0.0f) {
