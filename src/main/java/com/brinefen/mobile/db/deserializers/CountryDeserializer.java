@@ -17,13 +17,13 @@ public class CountryDeserializer extends JsonDeserializer<Country> {
     public Country deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         JsonNode node = jp.getCodec().readTree(jp);
 
-        Country item = new Country();
+        Country obj = new Country();
 
         // asLong gives 0 for values that are not numbers, the same as a missing ID.
-        item.setId((Long) (node.has("ID") ? node.get("ID").asLong() : (long) 0));
-        item.setName(node.has("Name") ? node.get("Name").asText() : "");
-        item.setLogo(node.has("Logo") ? node.get("Logo").asText() : "");
+        obj.setId((Long) (node.has("ID") ? node.get("ID").asLong() : (long) 0));
+        obj.setName(node.has("Name") ? node.get("Name").asText() : "");
+        obj.setLogo(node.has("Logo") ? node.get("Logo").asText() : "");
 
-        return item;
+        return obj;
     }
 }

@@ -16,16 +16,16 @@ public class IncaColorTableDeserializer extends JsonDeserializer<IncaColorTable>
 	public IncaColorTable deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		
-		IncaColorTable item = new IncaColorTable();
+		IncaColorTable obj = new IncaColorTable();
 		
-		item.setLabel(node.has("Label") ? node.get("Label").asInt() : 0);
+		obj.setLabel(node.has("Label") ? node.get("Label").asInt() : 0);
 		// A missing Color stays null, unlike the other deserializers, which fall back to empty
 		// strings.
-		item.setColor(node.has("Color") ? node.get("Color").asText() : null);
+		obj.setColor(node.has("Color") ? node.get("Color").asText() : null);
 		// Replaces a doubled hash with a single one, e.g. "##ff0000" becomes "#ff0000"; a missing
 		// key leaves the label null.
-		item.setColorLabel(node.has("ColorLabel") ? node.get("ColorLabel").asText().replace("##", "#") : null);
+		obj.setColorLabel(node.has("ColorLabel") ? node.get("ColorLabel").asText().replace("##", "#") : null);
 		
-		return item;
+		return obj;
 	}
 }

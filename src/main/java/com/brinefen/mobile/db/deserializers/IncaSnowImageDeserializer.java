@@ -18,19 +18,19 @@ public class IncaSnowImageDeserializer extends JsonDeserializer<IncaSnowImage> {
 	public IncaSnowImage deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		
-		IncaSnowImage item = new IncaSnowImage();
+		IncaSnowImage obj = new IncaSnowImage();
 		
 		// TEnd, TStart and Interval default to 0, so a missing field cannot be told apart from an
 		// explicit zero.
-		item.setTEnd(node.has("TEnd") ? node.get("TEnd").asInt() : 0);
-		item.setTStart(node.has("TStart") ? node.get("TStart").asInt() : 0);
-		item.setInterval(node.has("Interval") ? node.get("Interval").asInt() : 0);
-		item.setIdCountries(node.has("ID_Countries") ? node.get("ID_Countries").asInt() : 0);
-		item.setCurrent(node.has("Current") ? node.get("Current").asInt() : 0);
-		item.setThumb(node.has("Thumb") ? node.get("Thumb").asText() : "");
-		item.setDetail(node.has("Detail") ? node.get("Detail").asText() : "");
-		item.setFull(node.has("Full") ? node.get("Full").asText() : "");
+		obj.setTEnd(node.has("TEnd") ? node.get("TEnd").asInt() : 0);
+		obj.setTStart(node.has("TStart") ? node.get("TStart").asInt() : 0);
+		obj.setInterval(node.has("Interval") ? node.get("Interval").asInt() : 0);
+		obj.setIdCountries(node.has("ID_Countries") ? node.get("ID_Countries").asInt() : 0);
+		obj.setCurrent(node.has("Current") ? node.get("Current").asInt() : 0);
+		obj.setThumb(node.has("Thumb") ? node.get("Thumb").asText() : "");
+		obj.setDetail(node.has("Detail") ? node.get("Detail").asText() : "");
+		obj.setFull(node.has("Full") ? node.get("Full").asText() : "");
 		
-		return item;
+		return obj;
 	}
 }

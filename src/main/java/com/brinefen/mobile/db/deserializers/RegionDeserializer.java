@@ -14,13 +14,13 @@ public class RegionDeserializer extends JsonDeserializer<Region> {
     public Region deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         JsonNode node = jp.getCodec().readTree(jp);
 
-        Region item = new Region();
+        Region obj = new Region();
 
         // Missing IDs become 0 rather than null, so callers see 0 as "unknown".
-        item.setId(Long.valueOf(node.has("ID") ? node.get("ID").asLong() : (long) 0));
-        item.setName(node.has("Name") ? node.get("Name").asText() : "");
-        item.setIdCountries(node.has("ID_Countries") ? node.get("ID_Countries").asLong() : (long) 0);
+        obj.setId(Long.valueOf(node.has("ID") ? node.get("ID").asLong() : (long) 0));
+        obj.setName(node.has("Name") ? node.get("Name").asText() : "");
+        obj.setIdCountries(node.has("ID_Countries") ? node.get("ID_Countries").asLong() : (long) 0);
 
-        return item;
+        return obj;
     }
 }

@@ -17,20 +17,20 @@ public class SnowforecastDeserializer extends JsonDeserializer<Snowforecast> {
 	public Snowforecast deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		JsonNode node = jp.getCodec().readTree(jp);
 				
-		Snowforecast item = new Snowforecast();		
-		item.setDay(node.has("Day") ?  node.get("Day").asLong() : 0L);
-		item.setInterval(node.has("Interval") ?  node.get("Interval").asLong() : 0L);
+		Snowforecast obj = new Snowforecast();		
+		obj.setDay(node.has("Day") ?  node.get("Day").asLong() : 0L);
+		obj.setInterval(node.has("Interval") ?  node.get("Interval").asLong() : 0L);
 		// Tstart and Tend are kept as text, unlike the numeric day and interval.
-		item.setTstart(node.has("Tstart") ?  node.get("Tstart").asText() : "");
-		item.setTend(node.has("Tend") ?  node.get("Tend").asText() : "");
+		obj.setTstart(node.has("Tstart") ?  node.get("Tstart").asText() : "");
+		obj.setTend(node.has("Tend") ?  node.get("Tend").asText() : "");
 		// A missing ProOnly counts as false, so the entry is treated as not restricted.
-		item.setProOnly(node.has("ProOnly") ?  node.get("ProOnly").asBoolean() : false);
-		item.setRegion(node.has("Region") ?  node.get("Region").asInt() : 0);
-		item.setRegionName(node.has("RegionName") ?  node.get("RegionName").asText() : "");
-		item.setThumb(node.has("Thumb") ?  node.get("Thumb").asText() : "");
-		item.setDetail(node.has("Detail") ?  node.get("Detail").asText() : "");
-		item.setFull(node.has("Full") ?  node.get("Full").asText() : "");
+		obj.setProOnly(node.has("ProOnly") ?  node.get("ProOnly").asBoolean() : false);
+		obj.setRegion(node.has("Region") ?  node.get("Region").asInt() : 0);
+		obj.setRegionName(node.has("RegionName") ?  node.get("RegionName").asText() : "");
+		obj.setThumb(node.has("Thumb") ?  node.get("Thumb").asText() : "");
+		obj.setDetail(node.has("Detail") ?  node.get("Detail").asText() : "");
+		obj.setFull(node.has("Full") ?  node.get("Full").asText() : "");
 
-		return item;
+		return obj;
 	}
 }

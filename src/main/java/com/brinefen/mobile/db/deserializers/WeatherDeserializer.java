@@ -23,13 +23,13 @@ public class WeatherDeserializer extends JsonDeserializer<Weather> {
     public Weather deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
         JsonNode node = jp.getCodec().readTree(jp);
 
-        Weather item = new Weather();
+        Weather obj = new Weather();
 
         // read metadata
-        item.setId(Long.valueOf(node.has("Id") ? node.get("Id").asLong() : (long) 0));
+        obj.setId(Long.valueOf(node.has("Id") ? node.get("Id").asLong() : (long) 0));
         // IsBerg is read but the child entries read their own IsBerg, not this one.
-        item.setIsBerg(Boolean.valueOf(node.has("IsBerg") ? node.get("IsBerg").asBoolean() : false));
-        item.setElevation(Integer.valueOf(node.has("Elevation") ? node.get("Elevation").asInt() : 0));
+        obj.setIsBerg(Boolean.valueOf(node.has("IsBerg") ? node.get("IsBerg").asBoolean() : false));
+        obj.setElevation(Integer.valueOf(node.has("Elevation") ? node.get("Elevation").asInt() : 0));
 
         // read forecasts
         JsonNode forecastShortArray = node.has("ForecastShort") ? node.get("ForecastShort") : null;
@@ -51,7 +51,7 @@ public class WeatherDeserializer extends JsonDeserializer<Weather> {
                 forecast.setNiederschlagWahrscheinlichkeit(Integer.valueOf(n.has("NiederschlagWahrscheinlichkeit") ? n.get("NiederschlagWahrscheinlichkeit").asInt() : 0));
                 forecast.setTemperature(Integer.valueOf(n.has("T") ? n.get("T").asInt() : 0));
                 forecast.setSymbolText(n.has("SymbolText") ? n.get("SymbolText").asText() : "");
-                item.addForecastShort(forecast);
+                obj.addForecastShort(forecast);
             }
         }
         JsonNode forecastLongArray = node.has("ForecastLong") ? node.get("ForecastLong") : null;
@@ -131,10 +131,10 @@ public class WeatherDeserializer extends JsonDeserializer<Weather> {
                 }
                 // Added after its intervals are attached, so each stored day already holds its
                 // full interval list.
-                item.addForecastLong(day);
+                obj.addForecastLong(day);
             }
         }
 
-        return item;
+        return obj;
     }
 }

@@ -14,16 +14,16 @@ public class WeatherForecastDeserializer extends JsonDeserializer<WeatherForecas
 	public WeatherForecast deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException {
 		JsonNode node = jp.getCodec().readTree(jp);
 		
-		WeatherForecast item = new WeatherForecast();
+		WeatherForecast obj = new WeatherForecast();
 		
-		item.setDatum(node.has("Datum") ? node.get("Datum").asText() : "");
-		item.setText(node.has("Text") ? node.get("Text").asText() : "");
-		item.setType(node.has("Type") ? node.get("Type").asText() : "");
+		obj.setDatum(node.has("Datum") ? node.get("Datum").asText() : "");
+		obj.setText(node.has("Text") ? node.get("Text").asText() : "");
+		obj.setType(node.has("Type") ? node.get("Type").asText() : "");
 		// asLong(0L) also turns non-numeric text into 0, the same as a missing key.
-		item.setIdBundesland(node.has("ID_Bundesland") ? node.get("ID_Bundesland").asLong(0L) : 0L);
+		obj.setIdBundesland(node.has("ID_Bundesland") ? node.get("ID_Bundesland").asLong(0L) : 0L);
 		// Timestamp stays a Long; a missing or non-numeric value gives 0.
-		item.setTimestamp(Long.valueOf(node.has("Timestamp") ? node.get("Timestamp").asLong(0L) : 0L));
+		obj.setTimestamp(Long.valueOf(node.has("Timestamp") ? node.get("Timestamp").asLong(0L) : 0L));
 		
-		return item;
+		return obj;
 	}
 }
