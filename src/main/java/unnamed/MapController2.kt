@@ -11,47 +11,47 @@ import kotlin.jvm.functions.Function1
  * The map controller (implemented by MapStateController): camera, style, layer properties, click filters, feature query.
  */
 interface MapController2 {
-    fun setOverlay(p0: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
+    fun setOverlay(handler: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
 
-    fun createPoint(p0: Float, p1: Float): MapPosition
+    fun createPoint(x: Float, y: Float): MapPosition
 
-    suspend fun animateTo(p0: MapPosition?, p1: Double? = null)
+    suspend fun animateTo(center: MapPosition?, bearing: Double? = null)
 
     val imageFlow: StateFlow<*>
 
     /** The layers' filter values by layer id, as the implementation applies them. */
-    fun setClickHandler(p0: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
+    fun setClickHandler(handler: (Map<String, PropertyValue<*>>) -> Map<String, PropertyValue<*>>)
 
     /**
      * The four padding values default to zero.
      */
-    suspend fun loadTiles(p0: ItemSet, p1: Boolean, p2: IntArray = intArrayOf(0, 0, 0, 0))
+    suspend fun loadTiles(bounds: ItemSet, animated: Boolean, border: IntArray = intArrayOf(0, 0, 0, 0))
 
-    suspend fun loadStyleUrl(p0: String?)
+    suspend fun loadStyleUrl(url: String?)
 
     fun getSelectionFlow(): StateFlow<*>
 
     /** Removes a click filter that setGuard added. */
-    fun setFilter(p0: Filter)
+    fun setFilter(filter: Filter)
 
-    fun setGuard(p0: Filter)
+    fun setGuard(filter: Filter)
 
-    suspend fun runCommand(p0: MapCommand)
+    suspend fun runCommand(command: MapCommand)
 
-    fun addObserver(p0: MapContentOverlay)
+    fun addObserver(observer: MapContentOverlay)
 
     fun getCameraFlow(): StateFlow<*>
 
     val loadingFlow: StateFlow<*>
 
     /** The camera's follow mode. */
-    fun addListener(p0: SelectionEnum)
+    fun addListener(mode: SelectionEnum)
 
-    fun createRoute(p0: LocationCoordinate2D, p1: LinkedHashSet<String>): HitResult?
+    fun createRoute(point: LocationCoordinate2D, layerIds: LinkedHashSet<String>): HitResult?
 
-    fun setLayers(p0: IntArray)
+    fun setLayers(padding: IntArray)
 
-    fun removeObserver(p0: MapContentOverlay)
+    fun removeObserver(observer: MapContentOverlay)
 
     val visibleFlow: StateFlow<*>
 
@@ -60,11 +60,11 @@ interface MapController2 {
     /** Shows the map's view again. */
     fun reset()
 
-    suspend fun sendEvent(p0: MapCameraTarget)
+    suspend fun sendEvent(target: MapCameraTarget)
 
     fun interface Filter {
         // Returns a nullable Boolean, so callers must handle a missing answer.
-        fun accept(p0: LocationCoordinate2D): Boolean?
+        fun accept(point: LocationCoordinate2D): Boolean?
     }
 
     fun interface Provider {

@@ -164,36 +164,36 @@ class MapStateController(
     }
 
     override suspend fun loadTiles(
-        event: ItemSet,
-        param: Boolean,
+        bounds: ItemSet,
+        animated: Boolean,
         border: IntArray,
     ) {
         // Each side is the caller's border plus the shared padding; for example, a border of 10
         // with padding 24 gives 34 on that side.
-        val bounds = LatLngBounds.Builder().includes(event.coordinates.map { LatLng(it.latitude, it.longitude) }).build()
+        val latLngBounds = LatLngBounds.Builder().includes(bounds.coordinates.map { LatLng(it.latitude, it.longitude) }).build()
         val padding = cameraHelper.padding
         return cameraHelper.moveToBounds(
             RectDouble(
-                bounds,
+                latLngBounds,
                 border[0] + padding.value[0],
                 border[1] + padding.value[1],
                 border[2] + padding.value[2],
                 padding.value[3] + border[3],
             ),
-            param,
+            animated,
         )
     }
 
-    override suspend fun runCommand(context: MapCommand) {
-        return styleLoader.execute(context)
+    override suspend fun runCommand(command: MapCommand) {
+        return styleLoader.execute(command)
     }
 
-    override suspend fun loadStyleUrl(data: String?) {
+    override suspend fun loadStyleUrl(url: String?) {
         queryLock.withLock {
             // Clearing first makes the style-driven flows skip their work while loading; the lock
             // keeps two loads from interleaving their null and set steps.
             styleState.value = null
-            val s = MapStyleLoader.loadStyle(map, data)
+            val s = MapStyleLoader.loadStyle(map, url)
             styleState.value = s
         }
     }
