@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.first
 
 class AppLaunchFilter(
     private val session: FirstRunSession,
-    private val preferences: AuthRepository,
-    private val clock: FeatureFlagsRepository,
-    private val config: CoroutineScope,
+    private val authRepository: AuthRepository,
+    private val featureFlags: FeatureFlagsRepository,
+    private val scope: CoroutineScope,
 ) : Emitter {
 
-    private val lazyFlag by lazy { clock.handle(LaunchMode.DEFAULT, config) }
+    private val lazyFlag by lazy { featureFlags.handle(LaunchMode.DEFAULT, scope) }
 
     // The action opens the onboarding over the start screen unless it is on the back stack already
     // (navigate to the route when resolving its entry fails).
-    private val stateFlow = StartupAction(
+    private val onboardingAction = StartupAction(
         true,
         SharingPolicy.Eagerly,
     ) { navController ->
@@ -26,7 +26,7 @@ class AppLaunchFilter(
      * otherwise null.
      */
     override suspend fun emit(value: AppLaunch): StartupAction? {
-        if (isFirstLaunchPending() && lazyFlag.value) return stateFlow
+        if (isFirstLaunchPending() && lazyFlag.value) return onboardingAction
         else return null
     }
 
@@ -36,6 +36,6 @@ class AppLaunchFilter(
         if (sessionStarted) return false
 
         // Still pending only while no current user is stored.
-        return preferences.userData.first() == null
+        return authRepository.userData.first() == null
     }
 }
