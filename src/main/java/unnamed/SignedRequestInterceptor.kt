@@ -21,7 +21,7 @@ class SignedRequestInterceptor(
     val appId: Optional<String>,
     val uuidProvider: DeviceIdSource,
     val signingKeyProvider: SigningKeyStore,
-    val ec: Clock,
+    val clock: Clock,
     val scope: CoroutineScope,
     val clockSync: ServerTimeOffsetSync
 ) : Interceptor {
@@ -55,7 +55,7 @@ class SignedRequestInterceptor(
                             // Offset is server time minus local time; example: server 1000 s,
                             // local 990 s gives +10 s, which later timestamps add.
                             val offset = Instant.fromEpochSeconds(clientErrorAnswer.serverEpoch, 0L)
-                                .minus(ec.now())
+                                .minus(clock.now())
                             clockSync.offset.value = offset
                             // The corrected offset is stored before re-signing, so the retry
                             // carries an adjusted X-TS.
@@ -124,7 +124,7 @@ class SignedRequestInterceptor(
         // Without a stored key a fixed fallback string is used as the MAC key.
         val secSigningKey = storedKey ?: "SIGNING_KEY_PLACEHOLDER"
         // Timestamp is local epoch seconds plus the server offset.
-        val timestamp = ec.now().plus(clockSync.offset.value).epochSeconds.toString()
+        val timestamp = clock.now().plus(clockSync.offset.value).epochSeconds.toString()
 
         // HMAC over the body, the account id, the timestamp and the device id
         val charset = Charsets.UTF_8

@@ -22,7 +22,7 @@ public final class WeatherTypeSerializer implements KSerializer<SerializedForm> 
         String string = decoder.decodeString();
         // Case-insensitive lookup; unmatched values fall back to Unknown
         for (Object entry : SerializedForm.values()) {
-            if (((SerializedForm) entry).a.equalsIgnoreCase(string)) {
+            if (((SerializedForm) entry).value.equalsIgnoreCase(string)) {
                 return (SerializedForm) entry;
             }
         }
@@ -36,6 +36,6 @@ public final class WeatherTypeSerializer implements KSerializer<SerializedForm> 
 
     @Override
     public final void serialize(Encoder encoder, SerializedForm serializedForm) {
-        encoder.encodeString(serializedForm.a);
+        encoder.encodeString(serializedForm.value);
     }
 }
