@@ -53,7 +53,6 @@ public abstract class AvalancheWarningComposables {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap peek = composer.getCurrentCompositionLocalMap();
             Modifier merge = ComposedModifierKt.materializeModifier(composer, composed);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is attached; otherwise this fails hard.
             if (composer.getApplier() == null) {
@@ -132,7 +131,6 @@ public abstract class AvalancheWarningComposables {
             CompositionLocalMap peek = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -171,7 +171,6 @@ public abstract class FavoritesScreenKt {
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier; without one, composition fails here.
             if (restartComposer.getApplier() == null) {
@@ -251,7 +250,6 @@ public abstract class FavoritesScreenKt {
             int hash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalScope = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -63,7 +63,6 @@ public abstract class LiftsListKt {
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-         ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A node can only be emitted with an applier attached; without one this throws.
          if (composer.getApplier() == null) {
