@@ -57,7 +57,7 @@ public final class FavoriteReorderSuspendLambda extends SuspendLambda implements
         // positions. For example, with baseIndex 2, item 5 maps to list index 3.
         int index = lazyItemInfo.getIndex() - i;
         int index2 = lazyItemInfo2.getIndex() - i;
-        Timber.d("Reorder Favorite from: " + index + " to: " + index2, new Object[0]);
+        Timber.d("Reorder Favorite from: " + index + " to: " + index2);
         // Removing before inserting shifts later indices, which the add at index2 already accounts
         // for.
         this.list.add(index2, this.list.remove(index));

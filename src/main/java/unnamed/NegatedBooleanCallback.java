@@ -26,13 +26,13 @@ public final class NegatedBooleanCallback implements Function0 {
         Function1 onChange = this.callback;
         switch (variant) {
             case 0:
-                onChange.invoke(Boolean.valueOf(isEnabled ^ true));
+                onChange.invoke(Boolean.valueOf(!isEnabled));
                 return Unit.INSTANCE;
             case 1:
-                onChange.invoke(Boolean.valueOf(isEnabled ^ true));
+                onChange.invoke(Boolean.valueOf(!isEnabled));
                 return Unit.INSTANCE;
             default:
-                onChange.invoke(Boolean.valueOf(isEnabled ^ true));
+                onChange.invoke(Boolean.valueOf(!isEnabled));
                 return Unit.INSTANCE;
         }
     }
