@@ -49,12 +49,12 @@ import androidx.compose.runtime.Composer;
 
 import com.brinefen.mobile.android.R;
 
+import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -73,7 +73,6 @@ public abstract class CompassCalibrationUi {
 
     static {
         $stable = 0;
-        Duration.Companion durationCompanion = Duration.Companion;
         DurationUnit seconds = DurationUnit.SECONDS;
         // Length of one full figure-eight loop of the phone icon; the animation restarts after
         // each 4 second pass.
@@ -248,7 +247,7 @@ public abstract class CompassCalibrationUi {
                 segmentHolder = SnapshotStateKt.derivedStateOf(() -> transition.getSegment());
                 composerImpl.updateRememberedValue(segmentHolder);
             }
-            ((Transition.Segment) ((State) segmentHolder).getValue()).getClass();
+            Objects.requireNonNull((Transition.Segment) ((State) segmentHolder).getValue());
             composerImpl.startReplaceGroup(149862066);
             // The duration is narrowed to int milliseconds, so 300 ms stays 300.
             androidx.compose.animation.core.FiniteAnimationSpec colorAnimationSpec = AnimationSpecKt.tween((int) TimeInterop.inWholeMilliseconds(CompassCalibrationUi.COLOR_ANIMATION_DURATION), 0, EasingKt.getFastOutSlowInEasing());
@@ -259,7 +258,6 @@ public abstract class CompassCalibrationUi {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; without one this throws.
             if (composerImpl.getApplier() == null) {
@@ -371,7 +369,6 @@ public abstract class CompassCalibrationUi {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -426,7 +423,7 @@ public abstract class CompassCalibrationUi {
     public static final void CompassCalibrationDialogHost(CompassAccuracy preview, Function0 onDismiss, Composer composer,
             int changed) {
         // Fails fast with a NullPointerException when onDismiss is null.
-        onDismiss.getClass();
+        Objects.requireNonNull(onDismiss);
         Composer composerImpl = composer.startRestartGroup(-1153738326);
         int dirty = (composerImpl.changed(preview == null ? -1 : preview.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
@@ -473,7 +470,6 @@ public abstract class CompassCalibrationUi {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -43,6 +43,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function3;
@@ -142,7 +143,6 @@ public abstract class ElevationProfileKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier, and invalidApplier is expected to throw; the throw
             // after it only ends the branch.
@@ -312,7 +312,7 @@ public abstract class ElevationProfileKt {
      * and data exists. Back handling closes the panel.
      */
     public static final void showMapOverlay(PisteUiState pisteUiState, Composer composerUtils, int i) {
-        pisteUiState.getClass();
+        Objects.requireNonNull(pisteUiState);
         Composer composer = composerUtils.startRestartGroup(-1794689728);
         int changed = (composer.changed(pisteUiState) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -348,7 +348,6 @@ public abstract class ElevationProfileKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

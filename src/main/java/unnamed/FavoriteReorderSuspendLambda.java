@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import kotlin.Unit;
@@ -56,13 +57,13 @@ public final class FavoriteReorderSuspendLambda extends SuspendLambda implements
         // positions. For example, with baseIndex 2, item 5 maps to list index 3.
         int index = lazyItemInfo.getIndex() - i;
         int index2 = lazyItemInfo2.getIndex() - i;
-        Timber.Forest.d("Reorder Favorite from: " + index + " to: " + index2, new Object[0]);
+        Timber.d("Reorder Favorite from: " + index + " to: " + index2);
         // Removing before inserting shifts later indices, which the add at index2 already accounts
         // for.
         this.list.add(index2, this.list.remove(index));
-        // Haptic constant 27 is only used from API 34 on.
-        if (Build.VERSION.SDK_INT >= 34) {
-            this.view.performHapticFeedback(27);
+        // SEGMENT_FREQUENT_TICK is only used from API 34 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.SEGMENT_FREQUENT_TICK);
         }
         return Unit.INSTANCE;
     }

@@ -47,6 +47,7 @@ import com.brinefen.mobile.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -237,9 +238,9 @@ public abstract class ResortComponents {
                 Modifier modifierD = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
                 int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
-                CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
                 Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, modifierD);
-                ComposeUiNode.Companion.getClass();
+                Objects.requireNonNull(ComposeUiNode.Companion);
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // A column node cannot be emitted without an applier. This path never returns.
                 if (composerImplI.getApplier() == null) {
@@ -255,7 +256,7 @@ public abstract class ResortComponents {
                 }
                 // These setters must follow node creation, and the modifier is applied last.
                 ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(composerImplI, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
                 boolean isRefreshing = loadedState.isCurrentLocationLoading();
@@ -416,9 +417,9 @@ public abstract class ResortComponents {
             Modifier contextElementChainE = ComposeInterop.background(fillElement, (DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplI, 0);
             int currentCompositeKeyHash = composerImplI.getCompoundKeyHash();
-            CompositionLocalMap sessionFactory2P = composerImplI.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplI.getCurrentCompositionLocalMap();
             Modifier contextElementChainK = ComposedModifierKt.materializeModifier(composerImplI, contextElementChainE);
-            ComposeUiNode.Companion.getClass();
+            Objects.requireNonNull(ComposeUiNode.Companion);
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplI.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -431,7 +432,7 @@ public abstract class ResortComponents {
                 composerImplI.useNode();
             }
             ComposeInterop.updaterSet(composerImplI, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(composerImplI, sessionFactory2P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImplI, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(composerImplI, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(composerImplI, contextElementChainK, ComposeUiNode.Companion.getSetModifier());
             TopAppBarColors topBarColors = FavoritesScreenInterop.topAppBarColors((DarkThemeKt.isSystemInDarkTheme(composerImplI, 0) ? AppColors.dark : AppColors.light).background, composerImplI, 0);

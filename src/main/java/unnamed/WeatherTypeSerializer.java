@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import java.util.Objects;
 
 /**
  * Stores the weather type as its string form a.
@@ -17,11 +18,11 @@ public final class WeatherTypeSerializer implements KSerializer<SerializedForm> 
 
     @Override
     public final SerializedForm deserialize(Decoder decoder) {
-        decoder.getClass();
+        Objects.requireNonNull(decoder);
         String string = decoder.decodeString();
         // Case-insensitive lookup; unmatched values fall back to Unknown
         for (Object entry : SerializedForm.values()) {
-            if (((SerializedForm) entry).a.equalsIgnoreCase(string)) {
+            if (((SerializedForm) entry).value.equalsIgnoreCase(string)) {
                 return (SerializedForm) entry;
             }
         }
@@ -35,6 +36,6 @@ public final class WeatherTypeSerializer implements KSerializer<SerializedForm> 
 
     @Override
     public final void serialize(Encoder encoder, SerializedForm serializedForm) {
-        encoder.encodeString(serializedForm.a);
+        encoder.encodeString(serializedForm.value);
     }
 }

@@ -1,7 +1,6 @@
 package com.brinefen.mobile.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -56,7 +55,7 @@ public class SnowforecastDetailActivity extends Activity {
 		ApplicationBrinefen.getInstance().setCurrentSection("snowforecast_");
 
 		// Before API 16 full screen is set with the window flag.
-		if(Build.VERSION.SDK_INT < 16) getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		setContentView(R.layout.activity_pager_fullscreen);
@@ -167,14 +166,14 @@ public class SnowforecastDetailActivity extends Activity {
 	protected void onDestroy(){
 
 		Logger.log("WelcomeActivity", "On destroy");
-		adapter.setPagingListener((PagingListener)null);
+		adapter.setPagingListener(null);
 		pager.setOnPageChangeListener(null);
-		adapter.setOnImageClickListener((View.OnClickListener)null);
+		adapter.setOnImageClickListener(null);
 		super.onDestroy();
 
 	}
 
-	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK)
 			if(event.getRepeatCount() == 0)
 				pager.getCurrentItem();
@@ -195,7 +194,7 @@ public class SnowforecastDetailActivity extends Activity {
 		finish();
 		// If this screen was stopped earlier, the snow analysis screen is started through a fresh
 		// task stack so back still lands there.
-		if(stopped)TaskStackBuilder.create((Context)this).addParentStack(SnowAnalysisActivity.class).addNextIntent(new Intent(this, SnowAnalysisActivity.class)).startActivities();
+		if(stopped)TaskStackBuilder.create(this).addParentStack(SnowAnalysisActivity.class).addNextIntent(new Intent(this, SnowAnalysisActivity.class)).startActivities();
 		super.onBackPressed();
 	}
 	

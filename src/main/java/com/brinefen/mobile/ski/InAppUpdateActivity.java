@@ -13,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -36,8 +36,7 @@ public abstract class InAppUpdateActivity extends BaseActivity {
     public static final long UPDATE_TIMEOUT_MILLIS;
 
     static {
-        Duration.Companion companion = Duration.Companion;
-        // Five seconds, expressed in whatever unit durationOfInt returns.
+        // Five seconds as a kotlin.time.Duration, held in its raw long form.
         UPDATE_TIMEOUT_MILLIS = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 
@@ -49,30 +48,29 @@ public abstract class InAppUpdateActivity extends BaseActivity {
         // registerForActivityResult must be called before the activity starts, which is why the
         // launchers are created in the constructor.
         this.updateLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MainActivityFinisher(activity));
-        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> Timber.Forest.i("[resultLauncher] result code " + result.getResultCode()));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> Timber.i("[resultLauncher] result code " + result.getResultCode()));
         this.downloadStateListener = new MainActivityFinisher(activity);
     }
 
-    public final void checkAppUpdate(int i) {
-        Timber.Forest forest = Timber.Forest;
-        forest.tag("InAppUpdateActivity");
-        forest.i("[checkAppUpdate] Trying to initiate App Update with type: " + i);
+    public final void checkAppUpdate(int updateType) {
+        Timber.tag("InAppUpdateActivity");
+        Timber.i("[checkAppUpdate] Trying to initiate App Update with type: " + updateType);
         // The library creates the update components once per process and prefers the application
         // context.
         Context applicationContext = getApplicationContext();
         AppUpdateManager client = AppUpdateManagerFactory.create(applicationContext == null ? this : applicationContext);
         this.appUpdateManager = client;
-        // The install state listener is registered only for update type 0.
-        if (i == 0 && client != null) {
+        // The install state listener is registered only for flexible updates.
+        if (updateType == AppUpdateType.FLEXIBLE && client != null) {
             client.registerListener(this.installStateUpdater);
         }
         AppUpdateManager manager = this.appUpdateManager;
         if (manager != null) {
-            Task<AppUpdateInfo> taskD = manager.getAppUpdateInfo();
-            if (taskD != null) {
-                UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(i, this);
+            Task<AppUpdateInfo> infoTask = manager.getAppUpdateInfo();
+            if (infoTask != null) {
+                UpdateInfoHandler updateInfoHandler = new UpdateInfoHandler(updateType, this);
                 // Only success is handled. A failed update-info task is never reported here.
-                taskD.addOnSuccessListener(updateInfoHandler);
+                infoTask.addOnSuccessListener(updateInfoHandler);
             }
         }
     }
@@ -94,10 +92,10 @@ public abstract class InAppUpdateActivity extends BaseActivity {
         AppUpdateManager manager = this.appUpdateManager;
         // Does nothing until checkAppUpdate has set the manager at least once.
         if (manager != null) {
-            Task<AppUpdateInfo> taskD = manager.getAppUpdateInfo();
-            if (taskD != null) {
+            Task<AppUpdateInfo> infoTask = manager.getAppUpdateInfo();
+            if (infoTask != null) {
                 ResumeUpdateCheck resumeUpdateCheck = new ResumeUpdateCheck(this, (byte) 11);
-                taskD.addOnSuccessListener(resumeUpdateCheck);
+                infoTask.addOnSuccessListener(resumeUpdateCheck);
             }
         }
     }

@@ -2,20 +2,20 @@ package com.brinefen.shared.tracking.impl.trackingService;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Objects;
 
 public final class CommandParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The int read is discarded because every parcel maps to the one shared DiscardCommand
         // instance; it still has to be consumed so the parcel position matches what was written.
-        parcel.getClass();
+        Objects.requireNonNull(parcel);
         parcel.readInt();
-        DiscardCommand discardCommand = DiscardCommand.INSTANCE;
-        return discardCommand;
+        return DiscardCommand.INSTANCE;
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new DiscardCommand[i];
+    public final Object[] newArray(int size) {
+        return new DiscardCommand[size];
     }
 }

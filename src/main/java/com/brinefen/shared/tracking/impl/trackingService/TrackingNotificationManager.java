@@ -1,5 +1,6 @@
 package com.brinefen.shared.tracking.impl.trackingService;
 
+import java.util.Objects;
 import unnamed.ResultBoxes;
 
 import android.app.Notification;
@@ -20,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brinefen.mobile.android.R;
 
-import kotlin.Result;
 import kotlin.Unit;
 
 import timber.log.Timber;
@@ -43,8 +43,8 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      * Only some dependencies are null-checked here; context is stored without a check.
      */
     public TrackingNotificationManager(final Context context, final LiveStatsTracker liveStatsTracker, final ActivityMonitor trackingStatusSource, final unnamed.UnitsFormatterSource units) {
-        liveStatsTracker.getClass();
-        trackingStatusSource.getClass();
+        Objects.requireNonNull(liveStatsTracker);
+        Objects.requireNonNull(trackingStatusSource);
         this.context = context;
         this.preferences = liveStatsTracker;
         this.statusSource = trackingStatusSource;
@@ -53,16 +53,16 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
 
     public final void createChannel(NotificationManagerCompat managerHolder) {
         Context context = this.context;
-        String string = context.getString(R.string.title_tracking);
-        string.getClass();
+        String channelName = context.getString(R.string.title_tracking);
+        Objects.requireNonNull(channelName);
         Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
         AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
-        String string2 = context.getString(R.string.title_tracking);
-        // Importance 4 is high importance; the channel id "tracking" must match the id passed
-        // to the builder in buildNotification. Below API 26 the compat manager registers nothing.
-        NotificationChannelCompat channel = new NotificationChannelCompat.Builder("tracking", 4)
-                .setName(string)
-                .setDescription(string2)
+        String channelDescription = context.getString(R.string.title_tracking);
+        // The channel id "tracking" must match the id passed to the builder in
+        // buildNotification. Below API 26 the compat manager registers nothing.
+        NotificationChannelCompat channel = new NotificationChannelCompat.Builder("tracking", NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(channelName)
+                .setDescription(channelDescription)
                 .setShowBadge(true)
                 .setSound(uri, audioAttributes)
                 .setLightsEnabled(false)
@@ -89,11 +89,11 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
         builder.setSilent(true);
         // On Android 12+ this asks the system to show the foreground-service notification at once
         // instead of deferring it.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         }
         Notification notification = builder.build();
-        notification.getClass();
+        Objects.requireNonNull(notification);
         return notification;
     }
 
@@ -101,30 +101,28 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      * Returns null when the package has no launcher activity or the lookup throws; callers must
      * accept a missing content intent.
      */
-    public final PendingIntent createLaunchPendingIntent(final String str) {
+    public final PendingIntent createLaunchPendingIntent(final String action) {
         Context context = this.context;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
-        int i = Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
             result = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        } catch (Throwable th2) {
-            Result.Companion companion = Result.Companion;
-            result = kotlin.ResultKt.createFailure(th2);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.Forest.w(exception, "Unable to resolve launcher intent");
+            Timber.w(exception, "Unable to resolve launcher intent");
         }
         Intent intent = (Intent) (ResultBoxes.isFailure(result) ? null : result);
         if (intent != null) {
             // The action carries the caller's string (null when none is given) so the launched
             // activity can tell which entry point was used.
-            intent.setAction(str);
+            intent.setAction(action);
             // Request code 0 with FLAG_UPDATE_CURRENT means every call reuses and updates one
             // PendingIntent, so only the latest action survives.
-            return PendingIntent.getActivity(context, 0, intent, i);
+            return PendingIntent.getActivity(context, 0, intent, flags);
         }
         return null;
     }
@@ -134,22 +132,21 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
      * one, and FLAG_UPDATE_CURRENT makes the last command win.
      */
     public final PendingIntent createServicePendingIntent(TrackingService.Command command) {
-        int i = Build.VERSION.SDK_INT;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT
-        int i2 = i >= 31 ? 201326592 : 134217728;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         Context context = this.context;
-        Intent putExtra = new Intent(context, (Class<?>) TrackingService.class).putExtra("KEY_COMMAND", command);
+        Intent intent = new Intent(context, TrackingService.class).putExtra("KEY_COMMAND", command);
         // From API 26 a background app must start the service as a foreground service, hence
         // getForegroundService.
-        if (Build.VERSION.SDK_INT >= 26) {
-            return PendingIntent.getForegroundService(context, 0, putExtra, i2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return PendingIntent.getForegroundService(context, 0, intent, flags);
         }
-        return PendingIntent.getService(context, 0, putExtra, i2);
+        return PendingIntent.getService(context, 0, intent, flags);
     }
 
     @Override
     public final void onCreate(LifecycleOwner owner) {
-        owner.getClass();
+        Objects.requireNonNull(owner);
         // Collected in the owner's lifecycle scope, so updates stop when the owner is destroyed
         // without explicit cancellation.
         new TrackingNotificationCoroutine(this).launchIn(owner, this.statusSource.getStatus(), this.preferences.getStatsStateAlias(), this.units.formatter());
@@ -157,21 +154,19 @@ public final class TrackingNotificationManager implements DefaultLifecycleObserv
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        owner.getClass();
+        Objects.requireNonNull(owner);
         Object result;
         try {
-            Result.Companion companion = Result.Companion;
             // 42 is the notification id this manager cancels; it must match the id the
             // notification was posted under.
             NotificationManagerCompat.from(this.context).cancel(42);
             result = Unit.INSTANCE;
-        } catch (Throwable th2) {
-            Result.Companion companion = Result.Companion;
-            result = kotlin.ResultKt.createFailure(th2);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
         }
         Throwable exception = ResultBoxes.exceptionOrNull(result);
         if (exception != null) {
-            Timber.Forest.e(exception, "Unable to cancel notification");
+            Timber.e(exception, "Unable to cancel notification");
         }
     }
 }
