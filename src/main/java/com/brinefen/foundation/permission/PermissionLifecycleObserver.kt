@@ -9,15 +9,15 @@ public class PermissionLifecycleObserver : DefaultLifecycleObserver {
     private lateinit var multiplePermissionLaunchers: Map<String, ActivityResultLauncher<Array<String>>>
 
     /**
-     * Both lateinit maps must be assigned before this runs, or reading them throws
-     * UninitializedPropertyAccessException.
+     * Unregisters the launchers of each map that has been set; a map that
+     * was never set is skipped.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        // Single-permission launchers get c() before the multiple-permission ones.
-        singlePermissionLaunchers.values.forEach { launcher ->
+        // Single-permission launchers get unregistered before the multiple-permission ones.
+        if (::singlePermissionLaunchers.isInitialized) singlePermissionLaunchers.values.forEach { launcher ->
             launcher.unregister()
         }
-        multiplePermissionLaunchers.values.forEach { launcher ->
+        if (::multiplePermissionLaunchers.isInitialized) multiplePermissionLaunchers.values.forEach { launcher ->
             launcher.unregister()
         }
     }
