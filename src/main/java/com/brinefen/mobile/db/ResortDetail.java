@@ -70,7 +70,8 @@ public class ResortDetail {
     private Integer currentSeason;
     private String dateLabel;
     /**
-     * The four E6 fields are boxed Longs that may be null. getLatLng reads a null one as 0.
+     * The four E6 fields are boxed Longs in millionths of a degree that may be null. getLatLng
+     * divides them by one million and reads a null one as 0.
      */
     private Long latitudeE6;
     private Long longitudeE6;
@@ -756,10 +757,10 @@ public class ResortDetail {
 
     public LatLng getLatLng() {
         // use the main location; fall back to the alternative location, then to the fallback coordinates
-        float lat = getLatitudeE6() != null ? getLatitudeE6() : 0;
-        float lng = getLongitudeE6() != null ? getLongitudeE6() : 0;
-        float altLat = getAltLatitudeE6() != null ? getAltLatitudeE6() : 0;
-        float altLng = getAltLongitudeE6() != null ? getAltLongitudeE6() : 0;
+        float lat = getLatitudeE6() != null ? getLatitudeE6() / 1e6f : 0;
+        float lng = getLongitudeE6() != null ? getLongitudeE6() / 1e6f : 0;
+        float altLat = getAltLatitudeE6() != null ? getAltLatitudeE6() / 1e6f : 0;
+        float altLng = getAltLongitudeE6() != null ? getAltLongitudeE6() / 1e6f : 0;
 
         // The initial "0" values are always overwritten by one of the three branches below.
         String sLat = "0";
