@@ -29,10 +29,8 @@ public class WebcamDeserializer extends JsonDeserializer<Webcam> {
         webcam.setDetailUrl(root.has("Time") ? root.get("Time").asText() : "");
         webcam.setLocation(root.has("Image") ? root.get("Image").asText() : "");
         webcam.setDescription(root.has("Thumbnail") ? root.get("Thumbnail").asText() : "");
-        // Width and height are read from the thumbnail keys crosswise: ThumbnailWidth goes into
-        // height and ThumbnailHeight into width.
-        webcam.setHeight(root.has("ThumbnailWidth") ? root.get("ThumbnailWidth").asInt() : 0);
-        webcam.setWidth(root.has("ThumbnailHeight") ? root.get("ThumbnailHeight").asInt() : 0);
+        webcam.setHeight(root.has("ThumbnailHeight") ? root.get("ThumbnailHeight").asInt() : 0);
+        webcam.setWidth(root.has("ThumbnailWidth") ? root.get("ThumbnailWidth").asInt() : 0);
         webcam.setTimestamp(root.has("Timestamp") ? root.get("Timestamp").asLong() : 0L);
         webcam.setStreamUrl(root.has("VideoLink") ? root.get("VideoLink").asText() : "");
         webcam.setAuthor(root.has("VideoTrackingLink") ? root.get("VideoTrackingLink").asText() : "");
