@@ -13,9 +13,9 @@ interface WeatherForecastShortDao {
     suspend fun insertForecasts(forecasts: List<WeatherForecastShortEntity>)
 
     /**
-     * Rows are filtered on the id column using the weather location id passed in.
+     * Rows are filtered on the weather location id column using the id passed in.
      */
-    @Query("DELETE FROM weather_forecast_short WHERE id = :weatherLocationId")
+    @Query("DELETE FROM weather_forecast_shorts WHERE weather_location_id = :weatherLocationId")
     suspend fun deleteForecastsFromWeatherId(weatherLocationId: String)
 
     /**
