@@ -47,7 +47,7 @@ interface WeatherStationDao {
     @Transaction
     @Query("""
             SELECT * FROM weather_station
-            INNER JOIN weather_location_weather_station WHERE weather_location_id = :weatherLocationId
+            INNER JOIN weather_location_weather_station ON weather_station_id = weather_station.id WHERE weather_location_id = :weatherLocationId
             ORDER BY api_order_index
            """)
     fun getWeatherStationsForLocationId(weatherLocationId: String): Flow<List<WeatherStationForLocationEntity>?>
