@@ -6,7 +6,7 @@ public final class BytePair {
 
    public BytePair(int high, int second, int third) {
       this.high = (byte) high;
-      this.low = (byte) high;
+      this.low = (byte) second;
    }
 
    public BytePair(int high, int low) {
