@@ -55,9 +55,8 @@ public abstract class AbstractMapIterator {
         // A value of -1 means next() has not been called since the last remove, so there is no
         // element to drop.
         if (this.lastReturned != -1) {
-            // The map is compacted before the removal, so lastReturned must still be valid as an
-            // index after compaction.
-            map.compact();
+            // A read-only map refuses the removal; lastReturned is removed as it stands, uncompacted.
+            map.checkIsMutable();
             map.removeAt(this.lastReturned);
             this.lastReturned = -1;
             // The removal changes modCount, so the iterator resyncs here to avoid failing on its
