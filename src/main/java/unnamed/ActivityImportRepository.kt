@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import timber.log.Timber
@@ -39,7 +40,7 @@ class ActivityImportRepository(
     // Imports that are still being copied and are not yet part of the store
     private val pendingImports = MutableStateFlow<List<ActivityImport>>(emptyList())
     /**
-     * Orphaned files are cleaned before the first value is emitted.
+     * Orphaned files are cleaned before the first value is emitted, unless a batch is copying.
      */
     private val importState =
         combine(
@@ -123,18 +124,21 @@ class ActivityImportRepository(
         pendingImports.update { it + imports.map { pair -> pair.first } }
         try {
             publishStates()
-            imports.forEach { (import, uri) ->
-                val file = copyUriToFile(uri, import.activityId)
-                // A file that failed to copy is deleted and no longer exists, so it is registered
-                // as a plain import rather than read as an archive.
-                val archiveEntries = file.takeIf { it.exists() }?.let { ZipUtils.listEntries(it) }
-                when {
-                    archiveEntries == null -> {
-                        registerImport(import.activityId, import.fileName, file)
-                    }
+            // Held while files are copied and not yet stored, so that no cleanup deletes them
+            importLock.withLock {
+                imports.forEach { (import, uri) ->
+                    val file = copyUriToFile(uri, import.activityId)
+                    // A file that failed to copy is deleted and no longer exists, so it is
+                    // registered as a plain import rather than read as an archive.
+                    val archiveEntries = file.takeIf { it.exists() }?.let { ZipUtils.listEntries(it) }
+                    when {
+                        archiveEntries == null -> {
+                            registerImport(import.activityId, import.fileName, file)
+                        }
 
-                    else -> {
-                        extractArchive(import, file, archiveEntries)
+                        else -> {
+                            extractArchive(import, file, archiveEntries)
+                        }
                     }
                 }
             }
@@ -230,17 +234,23 @@ class ActivityImportRepository(
         return file
     }
 
-    // Removes files from the import directory that no stored import refers to
+    // Removes files from the import directory that no stored import refers to; skipped while a
+    // batch holds the lock, as its files are not stored yet
     private suspend fun publishStates() {
-        val dbPaths =
-            dependencies.importStore.data
-                .first()
-                .imports
-                .mapTo(LinkedHashSet()) { it.filePath }
-        withContext(Dispatchers.IO) {
-            importDirectory.listFiles()?.forEach { file ->
-                if (file.absolutePath !in dbPaths) file.delete()
+        if (!importLock.tryLock()) return
+        try {
+            val dbPaths =
+                dependencies.importStore.data
+                    .first()
+                    .imports
+                    .mapTo(LinkedHashSet()) { it.filePath }
+            withContext(Dispatchers.IO) {
+                importDirectory.listFiles()?.forEach { file ->
+                    if (file.absolutePath !in dbPaths) file.delete()
+                }
             }
+        } finally {
+            importLock.unlock()
         }
     }
 
