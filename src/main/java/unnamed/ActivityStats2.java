@@ -235,7 +235,7 @@ public abstract class ActivityStats2 {
             boolean visible = stats.visible;
             BoxAlignment bottomCenter = AlignmentDefaults.BottomCenter;
             // Card anchored to the bottom, at most 640 wide
-            Modifier cardModifier = SizeKt.fillMaxWidth(ComposeInterop.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter),
+            Modifier cardModifier = SizeKt.fillMaxWidth(ComposeInterop.widthIn(BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomCenter),
                     0.0F, 640.0F), 1.0F);
             AnimationSpec enterSpec = ChartKit.defaultSpring(0.0F, 0.0F, null, 7);
             // Each rememberedValue call takes the next slot in order. The enter and exit offsets
