@@ -43,10 +43,10 @@ public final class BottomSheetSavedState extends SavedStateBase {
     public BottomSheetSavedState(BottomSheetBehavior bottomSheetBehavior) {
         // Has no parent state; the values are taken from the behavior fields directly.
         super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.N;
-        this.state = bottomSheetBehavior.e;
-        this.hideable = bottomSheetBehavior.b;
-        this.skipCollapsed = bottomSheetBehavior.I;
-        this.fitToContents = bottomSheetBehavior.J;
+        this.peekHeight = bottomSheetBehavior.e;
+        this.state = bottomSheetBehavior.N;
+        this.hideable = bottomSheetBehavior.I;
+        this.skipCollapsed = bottomSheetBehavior.J;
+        this.fitToContents = bottomSheetBehavior.b;
     }
 }
