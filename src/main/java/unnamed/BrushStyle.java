@@ -24,7 +24,8 @@ public final class BrushStyle implements Brush {
     @Override
     public final long intrinsicSize() {
         int marker = ColorValue.marker;
-        return ComposeInterop.COLOR_UNSPECIFIED;
+        // Both 32-bit halves hold Float.NaN bits: the packed unspecified size.
+        return 9205357640488583168L;
     }
 
     @Override
