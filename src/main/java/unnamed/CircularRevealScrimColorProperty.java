@@ -17,7 +17,7 @@ public final class CircularRevealScrimColorProperty extends Property {
    public final void set(Object target, Object value) {
       CircularRevealView view = (CircularRevealView)target;
       ((Integer)value).getClass();
-      view.invalidateScrimColor();
+      view.setScrimColor((Integer)value);
    }
 
    public CircularRevealScrimColorProperty(Class type, String name) {
