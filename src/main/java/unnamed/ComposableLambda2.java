@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -516,7 +516,7 @@ public final class ComposableLambda2 implements Function4 {
                         composer.updateRememberedValue(x);
                     }
                     Modifier clickable = InterstitialBanner.clickableItem(fillWidth, (Function0) x, composer);
-                    jw4 local = ContentColorKt.getLocalContentColor();
+                    ProvidableCompositionLocal<AppSpacing> local = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer.consume(local)).getClass();
                     Modifier padded = ComposeInterop.padding(clickable, 0.0f, 8.0f);
                     va1 alignment = xn.k;
