@@ -64,8 +64,8 @@ public abstract class ComposeBoxes {
         } else {
             paddingValues2 = paddingValues;
         }
-        // 0xc00 marks the fourth field as static, because the boolean is always replaced by true
-        // below and never compared.
+        // 0xc00 marks the fourth field as static: it is the reverse-layout flag, which this method
+        // does not take.
         int i5 = i3 | 0xc00;
         NestedScrollingHelper nestedScrollingHelper2;
         if ((flags & 0x6000) == 0) {
@@ -96,14 +96,19 @@ public abstract class ComposeBoxes {
         } else {
             intInterpolator2 = intInterpolator;
         }
-        // These fields are set without calling changed(), so the action, the host and the flag are
-        // always treated as uncertain or static and never as unchanged.
+        // The action and the host are marked without calling changed(); the boolean is compared
+        // with changed only when the caller supplied it, and a defaulted boolean is marked static.
         if ((0x180000 & flags) == 0) {
             i5 |= 0x80000;
         }
-        int i7 = 0xc00000 | i5;
+        int i7 = i5;
+        if ((defaults & 0x80) != 0) {
+            i7 |= 0xc00000;
+        } else if ((0xc00000 & flags) == 0) {
+            i7 |= composer.changed(z) ? 8388608 : 4194304;
+        }
         if ((0x6000000 & flags) == 0) {
-            i7 = 0x2c00000 | i5;
+            i7 |= 0x2000000;
         }
         if ((0x30000000 & flags) == 0) {
             i7 |= composer.changedInstance(function1) ? 536870912 : 268435456;
@@ -124,8 +129,8 @@ public abstract class ComposeBoxes {
                     // cannot be compared with the one the caller passed.
                     i7 &= ~0x70;
                 }
-                // The 0xf1c7ffff mask clears the fields of the action, the host and the flag,
-                // since those are filled in here and not by the caller.
+                // The 0xf1c7ffff mask clears the fields of the action and the host, since those
+                // are filled in here and not by the caller.
                 i8 = ((defaults & 0x10) != 0 ? i7 & ~0xe000 : i7) & 0xf1c7ffff;
                 suspendFloatAction2 = suspendFloatAction;
                 delayedActionHost2 = delayedActionHost;
@@ -159,9 +164,10 @@ public abstract class ComposeBoxes {
                 DecayFlingAction flingAction = (DecayFlingAction) objX;
                 delayedActionHost2 = LocalRetainer.currentValue(composer);
                 i8 = i7 & 0xf1c7ffff;
-                // The boolean argument is always overwritten with true on this path, whatever the
-                // caller passed.
-                z = true;
+                // The value true is forced only when the boolean was left at its default.
+                if ((defaults & 0x80) != 0) {
+                    z = true;
+                }
                 suspendFloatAction2 = flingAction;
             }
             composer.endDefaults();
@@ -186,8 +192,7 @@ public abstract class ComposeBoxes {
     }
 
     /**
-     * Same flag layout as contentBoxAligned, but the first argument has no default, and the
-     * boolean has its own default bit (0x80), so a value passed by the caller is kept.
+     * Same flag layout as contentBoxAligned, but the first argument has no default.
      */
     public static final void contentBoxShaped(Modifier contextElementChain, Counter counter, ForecastBindings paddingValues,
             HorizontalArrangement arrangement, ValueInterpolator.IntComparator intComparator, SuspendFloatAction suspendFloatAction,
