@@ -45,7 +45,7 @@ public abstract class CoroutineContextKt {
 
     /**
      * Returns null when there is no CallerFrame or no SelfKeyedElement in the context. Otherwise
-     * it walks caller frames up to a Continuation looking for a ThreadStateElement.
+     * it walks caller frames up to a DispatchedCoroutine looking for a ThreadStateElement.
      */
     public static final ThreadStateElement updateThreadContext(Continuation continuation, CoroutineContext context, Object oldValue) {
         if(!(continuation instanceof CallerFrame)) {
@@ -58,7 +58,7 @@ public abstract class CoroutineContextKt {
         CallerFrame callerFrame = (CallerFrame)continuation;
         ThreadStateElement threadStateElement = null;
         while(true) {
-            if(callerFrame instanceof Continuation) {
+            if(callerFrame instanceof DispatchedCoroutine) {
                 break;
             }
             callerFrame = callerFrame.getCallerFrame();
