@@ -113,7 +113,7 @@ public final class CreateTourFolderLinkRequestSerializer implements GeneratedSer
       CreateTourFolderLinkRequestSerializer instance = new CreateTourFolderLinkRequestSerializer();
       INSTANCE = instance;
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.tour.network.model.CreateTourFolderLinkRequest", instance, 5);
-      serialDescriptor.addElement("", false);
+      serialDescriptor.addElement("id", true);
       serialDescriptor.addElement("reference", false);
       serialDescriptor.addElement("reference_link", false);
       serialDescriptor.addElement("id_folder", false);
