@@ -17,7 +17,7 @@ class DomainRuleMatcher(
 
         /** Splits the domain name into labels, dropping an empty last label. */
         fun splitDomain(domain: String): List<String> {
-            val labels = domain.split(*charArrayOf())
+            val labels = domain.split('.')
 
             // Strip empty label at the end.
             if (labels.last().isEmpty()) {
@@ -109,13 +109,13 @@ class DomainRuleMatcher(
         val ruleDomain: List<String> =
             when {
                 exception != null -> {
-                    ("!" + exception).split(*charArrayOf())
+                    ("!" + exception).split('.')
                 }
                 rule == null && wildcardRule == null ->
                     WILDCARD_LABELS
                 else -> {
-                    val exactDomainLabels = rule?.split(*charArrayOf()).orEmpty()
-                    val wildcardDomainLabels = wildcardRule?.split(*charArrayOf()).orEmpty()
+                    val exactDomainLabels = rule?.split('.').orEmpty()
+                    val wildcardDomainLabels = wildcardRule?.split('.').orEmpty()
                     // Pick exact or wildcard, whichever has more labels.
                     if (exactDomainLabels.size > wildcardDomainLabels.size) {
                         exactDomainLabels
