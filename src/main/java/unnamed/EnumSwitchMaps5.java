@@ -53,7 +53,7 @@ public abstract class EnumSwitchMaps5 {
         try {
             displayModeMap[1] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$PopupOrientation = displayModeMap;
+        $SwitchMap$unnamed$PopupOrientation = orientationMap;
         int[] placementMap = new int[PopupPlacement.values().length];
         try {
             placementMap[1] = 1;
