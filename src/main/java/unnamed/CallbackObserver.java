@@ -6,7 +6,7 @@ public final class CallbackObserver extends InsetsConsumerNode {
    public Function1 callback;
 
    @Override
-   public final IntrinsicSizer consumeInsets(IntrinsicSizer insets) {
+   public final IntrinsicSizer adjustInsets(IntrinsicSizer insets) {
       this.callback.invoke(insets);
       return insets;
    }

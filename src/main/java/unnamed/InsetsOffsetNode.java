@@ -30,7 +30,7 @@ public class InsetsOffsetNode extends InsetsConsumerNode implements IntrinsicMea
     }
 
     @Override
-    public final IntrinsicSizer consumeInsets(final IntrinsicSizer provider) {
+    public final IntrinsicSizer adjustInsets(final IntrinsicSizer provider) {
         return new UnionIntrinsicMeasurable(provider, this.wrapped);
     }
 
