@@ -12,10 +12,10 @@ public final class IntrinsicSizeModifier extends IntrinsicModifierBase {
 
   @Override
   public final long measure(ValueSource context, long constraints) {
-    // Only the max width of the incoming constraints is used.
+    // Only the max height of the incoming constraints is used.
     int width = mode == DataSource2.Min
-            ? context.mapFromSource(ConstraintsUtil.maxWidth(constraints))
-            : context.clampIndex(ConstraintsUtil.maxWidth(constraints));
+            ? context.mapFromSource(ConstraintsUtil.maxHeight(constraints))
+            : context.clampIndex(ConstraintsUtil.maxHeight(constraints));
 
     // Negative widths are clamped to 0, so the following check never fires.
     if (width < 0) {
