@@ -49,7 +49,7 @@ public final class PlaceChildrenLambda implements Function1 {
                         colorUtils = rowColumnParentData.crossAxisAlignment;
                     }
                     int crossSize = this.value;
-                    int y = colorUtils != null ? colorUtils.align(crossSize, abstractLayoutNode.layoutHeight, TextDirection.Ltr, abstractLayoutNode, this.other) : measurePolicy2.horizontalAlignment.align(abstractLayoutNode.layoutHeight, crossSize);
+                    int y = colorUtils != null ? colorUtils.align(crossSize, abstractLayoutNode.layoutHeight, TextDirection.Ltr, abstractLayoutNode, this.other) : measurePolicy2.verticalAlignment.align(abstractLayoutNode.layoutHeight, crossSize);
                     // x comes from the precomputed main-axis positions, indexed in child order, so
                     // the array must be as long as the children.
                     PlacementContext.placeRelative(placementContext, abstractLayoutNode, iArr[index], y);
