@@ -25,9 +25,9 @@ public final class SidesOnlyInsets implements InsetsSource {
 
     @Override
     public final int getLeft(ScreenDensity density, LayoutDir direction) {
-        // Left maps to bit 4 in left-to-right layouts and bit 1 otherwise, because start and end
+        // Left maps to bit 8 in left-to-right layouts and bit 2 otherwise, because start and end
         // swap with direction.
-        if (((direction == LayoutDir.Ltr ? 4 : 1) & sides) != 0) {
+        if (((direction == LayoutDir.Ltr ? 8 : 2) & sides) != 0) {
             return insets.getLeft(density, direction);
         }
         return 0;
@@ -44,8 +44,8 @@ public final class SidesOnlyInsets implements InsetsSource {
 
     @Override
     public final int getRight(ScreenDensity density, LayoutDir direction) {
-        // Right maps to bit 8 in left-to-right layouts and bit 2 otherwise.
-        if (((direction == LayoutDir.Ltr ? 8 : 2) & sides) != 0) {
+        // Right maps to bit 4 in left-to-right layouts and bit 1 otherwise.
+        if (((direction == LayoutDir.Ltr ? 4 : 1) & sides) != 0) {
             return insets.getRight(density, direction);
         }
         return 0;
