@@ -62,9 +62,9 @@ public abstract class LiftTypeIcons {
                yf2.b();
                return;
             }
-            // Ordinal 1 fills the full width at a fixed height of iconSize. Ordinal 0 keeps the
+            // Ordinal 1 fills the full height at a fixed width of iconSize. Ordinal 0 keeps the
             // bare companion modifier.
-            boxModifier = ComposeInterop.width(SizeKt.fillMaxSize(companion, 1.0F), LiftTypeIcons.iconSize);
+            boxModifier = ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0F), LiftTypeIcons.iconSize);
          } else {
             boxModifier = companion;
          }
