@@ -60,7 +60,7 @@ public final class LoadingIndicatorContent implements Function2 {
                if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.useNode();
                }
 
                ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
