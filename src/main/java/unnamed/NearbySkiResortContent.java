@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function3;
@@ -102,7 +101,7 @@ public final class NearbySkiResortContent implements Function3 {
                 // Lays out a padded column holding a row (icon, title, chip) and a footnote below
                 // it.
                 if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                    ProvidableCompositionLocal animationSpec = ContentColorKt.getLocalContentColor();
+                    ProvidableCompositionLocal animationSpec = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer.consume(animationSpec)).getClass();
                     ((AppSpacing) composer.consume(animationSpec)).getClass();
                     ((AppSpacing) composer.consume(animationSpec)).getClass();
