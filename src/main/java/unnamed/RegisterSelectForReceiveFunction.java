@@ -22,7 +22,7 @@ implements Function3 {
         AtomicLongFieldUpdater updater = ScaleSource.stateUpdater;
         // Loaded once before the loop and moved forward only as segments are reached, so retries
         // do not start over.
-        ChannelSegment segment = (ChannelSegment) UnsafeAccess.UNSAFE.getObjectVolatile(channel, ScaleSource.sendSegmentOffset);
+        ChannelSegment segment = (ChannelSegment) UnsafeAccess.UNSAFE.getObjectVolatile(channel, ScaleSource.receiveSegmentOffset);
         while (true) {
             if (channel.isClosed()) {
                 select.resume(ChannelConstants.CLOSED);
