@@ -2,10 +2,12 @@ package unnamed
 
 abstract class SyntheticJavaPropertyReference : PropertyReferenceBase, KeyedFunction {
 
-    constructor() : super()
+    constructor() : super() {
+        synthetic = false
+    }
 
     /**
-     * Only bit 0 of flags is passed up, as a boolean.
+     * Bit 0 of flags is passed up as a boolean; bit 1 marks a synthetic Java property.
      */
     constructor(
         receiver: Any?,
@@ -13,10 +15,12 @@ abstract class SyntheticJavaPropertyReference : PropertyReferenceBase, KeyedFunc
         name: String,
         signature: String,
         flags: Int,
-    ) : super(receiver, owner, name, signature, (flags and 1) == 1)
+    ) : super(receiver, owner, name, signature, (flags and 1) == 1) {
+        synthetic = (flags and 2) == 2
+    }
 
     // Marks a reference to a synthetic Java property; reflection on it is unsupported.
-    val synthetic: Boolean = false
+    val synthetic: Boolean
 
     final override fun compute(): CallableReflection {
         if (synthetic) {
