@@ -138,8 +138,8 @@ class TaskDispatcher(val first: Any?, val second: Any?, val kind: Byte) : Runnab
                         pending
                     }
                     // The pending handler is taken and cleared under the lock, so only one caller
-                    // can pick it up.
-                    handler!!
+                    // can pick it up; it is then handed the provider.
+                    handler!!.handle(provider)
                 } else {
                     ErrorUtils.fail("provide() can be called only once.")
                 }
