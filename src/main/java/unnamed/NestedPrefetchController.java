@@ -69,8 +69,24 @@ public final class NestedPrefetchController {
                 return;
             }
         } else if (event instanceof DropEvent) {
-            sink.set(null, LoadStatus.INITIAL);
-            throw null;
+            DropEvent drop = (DropEvent) event;
+            sink.set(drop.loadType, NotLoading.INCOMPLETE);
+            int pageCount = drop.maxPageOffset - drop.minPageOffset + 1;
+            int ordinal = drop.loadType.ordinal();
+            // Dropping from the front sets the leading index, from the back the trailing offset.
+            if (ordinal == 1) {
+                stateIndex = drop.placeholdersRemaining;
+                for (int i = 0; i < pageCount; i++) {
+                    states.removeFirst();
+                }
+            } else if (ordinal == 2) {
+                offset = drop.placeholdersRemaining;
+                for (int i = 0; i < pageCount; i++) {
+                    states.removeLast();
+                }
+            } else {
+                throw new IllegalArgumentException("Page drop type must be prepend or append");
+            }
         } else if (event instanceof StateUpdateEvent) {
             StateUpdateEvent dropContent = (StateUpdateEvent) event;
             LoadStateSet pivotItemStash = dropContent.sourceStates;
