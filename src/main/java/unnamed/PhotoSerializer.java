@@ -25,7 +25,7 @@ public final class PhotoSerializer implements GeneratedSerializer {
         PhotoSerializer photoVar = new PhotoSerializer();
         INSTANCE = photoVar;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.shared.touren.impl.activity.network.model.UserActivityDto.Photo", photoVar, 12);
-        pluginGeneratedSerialDescriptor.addElement("", false);
+        pluginGeneratedSerialDescriptor.addElement("ID", false);
         pluginGeneratedSerialDescriptor.addElement("UrlThumbnail", false);
         pluginGeneratedSerialDescriptor.addElement("Url", false);
         pluginGeneratedSerialDescriptor.addElement("Title", false);
