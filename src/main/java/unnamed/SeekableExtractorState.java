@@ -53,12 +53,12 @@ public final class SeekableExtractorState {
                 return seekToPositionResult(input, floorPosition, seekPositionHolder);
             }
             long bytesToSkip = nextPosition - input.getPosition();
-            // Only skips forward by peeking, and by at most 256 KiB (262144 bytes). A backward or
-            // longer move becomes a real seek.
+            // Only skips forward, and by at most 256 KiB (262144 bytes). A backward or longer move
+            // becomes a real seek.
             if (bytesToSkip < 0 || bytesToSkip > 262144) {
                 return seekToPositionResult(input, nextPosition, seekPositionHolder);
             }
-            input.advancePeekPosition((int) bytesToSkip);
+            input.skipFully((int) bytesToSkip);
             input.resetPeekPosition();
             WindowCounter windowCounter = this.reader.searchForTimestamp(input, rangeInterpolator.currentTime);
             int state = windowCounter.streamId;
@@ -83,11 +83,11 @@ public final class SeekableExtractorState {
                         ColorSpaceHelper.throwIllegalState("Invalid case");
                         return 0;
                     }
-                    // 0 means the target page was found. Peeks forward to it when within 256 KiB,
+                    // 0 means the target page was found. Skips forward to it when within 256 KiB,
                     // then finishes the seek there.
                     long bytesToPage = pageStartPosition - input.getPosition();
                     if (bytesToPage >= 0 && bytesToPage <= 262144) {
-                        input.advancePeekPosition((int) bytesToPage);
+                        input.skipFully((int) bytesToPage);
                     }
                     this.seekOperation = null;
                     this.reader.onSeekFinished();
