@@ -824,9 +824,9 @@ public object MatrixUtils {
     var tangents = DoubleArray(0)
     var altitudes: List<Double> = list.map { it.altitude ?: 0.0 }
 
-    // Tracks under 20 points keep their raw altitudes; 20 points give at least two knots, and the
-    // spline below needs three.
-    if (altitudes.size >= 20) {
+    // Tracks of up to 20 points keep their raw altitudes; 20 points give only two knots, and the
+    // spline below needs three, which 21 points give.
+    if (altitudes.size > 20) {
       // Monotone cubic spline through every 10th altitude sample
       val sampleX = ArrayList<Double>()
       val sampleY = ArrayList<Double>()
@@ -837,8 +837,7 @@ public object MatrixUtils {
       }
       val x = sampleX.toDoubleArray()
       val y = sampleY.toDoubleArray()
-      // With fewer than three knots (20 points give only 0 and 10) the knot arrays stay empty, and
-      // the evaluation loop then passes every position through unchanged.
+      // More than 20 points always give three knots or more, so the spline is built.
       if (x.size == y.size && x.size > 2) {
         val count = x.size
         val last = count - 1
