@@ -217,7 +217,11 @@ class OfflineMapStorageManager(
         copyingState.value = true
         try {
             tileWriter.withDownloadsPaused {
-                from.copyRecursively(to, overwrite)
+                // Without overwrite, files already at the target are kept and skipped rather than
+                // failing the copy.
+                from.copyRecursively(to, overwrite) { _, e ->
+                    if (!overwrite && e is FileAlreadyExistsException) OnErrorAction.SKIP else throw e
+                }
             }
         } finally {
             copyingState.value = false
