@@ -365,9 +365,11 @@ class SuspendTaskLambda(
             var average: Double? = null
             for (point in track) {
                 val altitude = point.altitude
-                // A point without altitude is left out of the output, and it discards any points
-                // waiting for interpolation.
+                // A point without altitude is kept as it is, after any points waiting for
+                // interpolation, which are kept unchanged as at the end of the track.
                 if (altitude == null) {
+                    cleaned.addAll(pending)
+                    cleaned.add(point)
                     pending = ArrayList()
                     continue
                 }
