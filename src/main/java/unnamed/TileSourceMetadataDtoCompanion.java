@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class TileSourceMetadataDtoCompanion {
-    public final KSerializer<ProductEntity> serializer() {
+    public final KSerializer<TileSourceMetadata> serializer() {
         // Returns the shared serializer instance, so no new serializer is built per call.
-        return ProductEntitySerializer.INSTANCE;
+        return TileSourceMetadataDtoSerializer.INSTANCE;
     }
 }
