@@ -200,7 +200,7 @@ public final class WebcamDtoSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDescriptor);
         // Arguments must stay in descriptor order, led by the seen mask.
-        return new LiftDto(seenMask, id, elevation, description, location, copyright, copyrightLink, timestamp, type, aspectRatio, image, thumbnail, archiveBaseLink, archiveImageBaseLink, videoLink, videoLinkExternal);
+        return new WebcamDto(seenMask, id, elevation, description, location, copyright, copyrightLink, timestamp, type, aspectRatio, image, thumbnail, archiveBaseLink, archiveImageBaseLink, videoLink, videoLinkExternal);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class WebcamDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        LiftDto liftDto = (LiftDto) obj;
+        WebcamDto liftDto = (WebcamDto) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, liftDto.id);
