@@ -86,11 +86,20 @@ public final class ImageOrientationCoroutine extends SuspendLambda implements Fu
                     if (false) {
                         throw (FileNotFoundException) null;
                     }
-                    // Readable when at least one byte can be read from the source.
-                    if (this.source.openSource(this.context).read(new ReadBuffer(), 1L) != -1L) {
-                        return true;
+                    ImageSourceWrapper wrapper = this.source.openSource(this.context);
+                    boolean readable;
+                    try {
+                        // Readable when at least one byte can be read from the source.
+                        readable = wrapper.read(new ReadBuffer(), 1L) != -1L;
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            CloseableKt.closeFinally(wrapper, th);
+                        }
                     }
-                    return false;
+                    wrapper.close();
+                    return readable;
                 } catch (FileNotFoundException e) {
                     return false;
                 }
