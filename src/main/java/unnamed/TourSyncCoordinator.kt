@@ -587,8 +587,8 @@ open class TourSyncCoordinator : DependencyDao, ExtensionFieldWriter, ListenerWr
         Timber.a.b("3) Folder modified " + modifiedFolders.size + " with " + folderLinks.size + " tour folder")
         val dao = first as TourFolderDao
         // Deletions run before inserts, so rows that are both deleted and re-sent end up present.
-        dao.deleteObsolete(obsoleteIds.toSet())
-        dao.deleteFolderLinks(deletedTourIds.toSet())
+        dao.deleteObsolete(deletedTourIds.toSet())
+        dao.deleteFolderLinks(obsoleteIds.toSet())
         dao.deleteFolders(deletedFolderIds.toSet())
         // Remote rows are stored as SYNCED, so the upload pass does not send them back.
         dao.insertFolders(modifiedFolders.map { TourFolder(it.id, it.position, it.name, SyncState.SYNCED) })
