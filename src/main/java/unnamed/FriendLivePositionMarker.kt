@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.seconds
@@ -148,7 +149,7 @@ internal class FriendLivePositionMarker(
         .flatMapLatest { friends ->
             combine(friends.mapNotNull { f -> f.takeIf { it.isSharingPositionEnabled } }.map { friend -> avatarRepository.observeMarker(friend) }) {
                 it.toList()
-            }
+            }.onEmpty { emit(emptyList()) }
         }
         .stateIn(coroutineScope, SharingStarted.Lazily, emptyList())
 
