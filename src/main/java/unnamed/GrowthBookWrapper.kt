@@ -39,6 +39,7 @@ class GrowthBookWrapper(
   private val authRepository: AuthRepository,
   clock: Clock,
   private val syncStorage: ConnectivitySource,
+  private val analyticsTracker: Lazy<Analytics>,
 ) : ExperimentValueProvider, Initializable {
 
   /**
@@ -83,7 +84,11 @@ class GrowthBookWrapper(
       apiHost = config.hostUrl,
       networkDispatcher = GBNetworkDispatcherOkHttp(),
       attributes = attributes,
-      trackingCallback = { _, _ -> refreshChannel.tryEmit(Unit) },
+      trackingCallback = { experiment, result ->
+        analyticsTracker.value.track(
+          TrackingEvent2("experiment_viewed", mapOf("experiment_id" to experiment.key, "variation_id" to result.variationId)),
+        )
+      },
     ).setStickyBucketService(stickyStore)
       .setRefreshHandler { _, _ -> refreshChannel.tryEmit(Unit) }
       .initialize()
