@@ -29,11 +29,10 @@ object ViewAutofillUtils {
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun createTextAutofillValue(text: String): AutofillValue {
-        // Text of this length or longer is cut to at most 5000 chars before being handed to
-        // autofill.
+        // Text longer than this is cut to at most 5000 chars before being handed to autofill.
         val maxLength = 5000
         return AutofillValue.forText(
-            if (text.length >= maxLength) {
+            if (text.length > maxLength) {
                 // Avoid cutting a surrogate pair in half
                 if (text[maxLength - 1].isHighSurrogate() && text[maxLength].isLowSurrogate()) {
                     // Cutting at 4999 keeps the high surrogate at index 4999 together with its low
@@ -43,7 +42,7 @@ object ViewAutofillUtils {
                     truncateSafely(maxLength, text)
                 }
             } else {
-                // Shorter text passes through unchanged.
+                // Text of up to 5000 chars passes through unchanged.
                 text
             }
         )
