@@ -198,6 +198,10 @@ internal class FlushPendingLambda(
                         val pair = movedContent[index] as Pair<*, *>
                         val reference = pair.first as MovableReference
                         val movedValue = pair.second as MovableState?
+                        // A state that no insert took is disposed by the composition it came from.
+                        if (movedValue != null) {
+                            reference.composition.disposeUnusedMovableContent(movedValue)
+                        }
                     }
                     val signal = owner.frameSignal
                     (signal.counter as AtomicCounter).set(0)
