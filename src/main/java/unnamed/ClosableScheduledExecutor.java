@@ -39,32 +39,31 @@ public interface ClosableScheduledExecutor extends ScheduledExecutorService, Fut
 
     @Override
     default ScheduledFuture<?> schedule(Runnable runnable, long delay, TimeUnit unit) {
-        // The task arguments are not passed on; every overload delegates to an argument-less
-        // factory.
-        return scheduleRunnableTask();
+        // Every overload hands its task, delays and unit unchanged to the matching factory.
+        return scheduleRunnableTask(runnable, delay, unit);
     }
 
     @Override
     default ScheduledFuture<?> scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit unit) {
-        return scheduleFixedRateTask();
+        return scheduleFixedRateTask(runnable, initialDelay, period, unit);
     }
 
     @Override
     default ScheduledFuture<?> scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit unit) {
-        return scheduleFixedDelayTask();
+        return scheduleFixedDelayTask(runnable, initialDelay, delay, unit);
     }
 
     @Override
     default <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-        return scheduleCallableTask();
+        return scheduleCallableTask(callable, delay, unit);
     }
 
-    ScheduledValueFuture scheduleFixedDelayTask();
+    ScheduledValueFuture scheduleFixedDelayTask(Runnable runnable, long initialDelay, long delay, TimeUnit unit);
 
-    ScheduledValueFuture scheduleCallableTask();
+    <V> ScheduledValueFuture<V> scheduleCallableTask(Callable<V> callable, long delay, TimeUnit unit);
 
-    ScheduledValueFuture scheduleFixedRateTask();
+    ScheduledValueFuture scheduleFixedRateTask(Runnable runnable, long initialDelay, long period, TimeUnit unit);
 
-    ScheduledValueFuture scheduleRunnableTask();
+    ScheduledValueFuture scheduleRunnableTask(Runnable runnable, long delay, TimeUnit unit);
 
 }
