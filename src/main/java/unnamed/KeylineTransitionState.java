@@ -118,9 +118,9 @@ public final class KeylineTransitionState {
             String str = RepeatedTextConstants.singleLine;
             long constraints = ConstraintMath.createConstraints$default(0, 0, 0, 0, 15);
             Object obj = this.startStepOffsets;
-            float width = TextLayoutMeasurer.measure(str, textMeasurerParams, constraints, density, (LayoutFactory) obj, null, 1, 96).getWidth();
-            f2 = TextLayoutMeasurer.measure(RepeatedTextConstants.doubleLine, textMeasurerParams, ConstraintMath.createConstraints$default(0, 0, 0, 0, 15), density, (LayoutFactory) obj, null, 2, 96).getWidth() - width;
-            f = width;
+            float height = TextLayoutMeasurer.measure(str, textMeasurerParams, constraints, density, (LayoutFactory) obj, null, 1, 96).getHeight();
+            f2 = TextLayoutMeasurer.measure(RepeatedTextConstants.doubleLine, textMeasurerParams, ConstraintMath.createConstraints$default(0, 0, 0, 0, 15), density, (LayoutFactory) obj, null, 2, 96).getHeight() - height;
+            f = height;
             this.endOffset = f;
             this.startOffset = f2;
         }
