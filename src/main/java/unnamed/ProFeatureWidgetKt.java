@@ -4,7 +4,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -73,8 +72,8 @@ public abstract class ProFeatureWidgetKt {
          ComposeInterop.updaterSet(composerImpl, rowModifier, setModifier);
          // Only the icon's two change bits (0xe) are passed on to painterResource.
          Painter icon = PainterResources_androidKt.painterResource(R.drawable.icon_category_precise_weather, dirty & 0xe, composerImpl);
-         ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
-         ((AppSpacing)composerImpl.consume(contentColor)).getClass();
+         ProvidableCompositionLocal spacing = SpacingLocals.LocalSpacing;
+         ((AppSpacing)composerImpl.consume(spacing)).getClass();
          Modifier companion = Modifier.Companion;
          Image2.render(icon, null, ComposeInterop.padding(companion, 0.0F, 0.0F, 16.0F, 0.0F), null, null, 0.0F, null, composerImpl, 56, 120);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -100,7 +99,7 @@ public abstract class ProFeatureWidgetKt {
          String title = StringResources_androidKt.stringResource(R.string.pro_feature_widget_title, composerImpl, 0);
          TypographyDefaults typography = TypographyHolder.TYPOGRAPHY;
          TextStyle headline = typography.headline;
-         ((AppSpacing)composerImpl.consume(contentColor)).getClass();
+         ((AppSpacing)composerImpl.consume(spacing)).getClass();
          ComposeInterop.text(title, ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, headline, 110588, composerImpl, 0, 0);
          ComposeInterop.text(StringResources_androidKt.stringResource(R.string.pro_feature_widget_description, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, typography.footnote, 110590, composerImpl, 0, 0);
          // The two endNode calls close the column, then the row, in the reverse of the order they
