@@ -109,7 +109,7 @@ public final class ActionHandler4 implements Function1 {
                ActivityEventSource sourceView = (ActivityEventSource) scope;
                if (sourceView != null) {
                   ((MutableFlowSource) activity)
-                     .tryEmit((Object) (new ShareActivityEvent(shareValue, sourceView)));
+                     .tryEmit((Object) (new DownloadActivityEvent(shareValue, sourceView)));
                }
             } else {
                // Reports an event type this branch does not handle and returns null instead of
