@@ -867,7 +867,7 @@ public object MatrixUtils {
             val alpha = tangents[k] / slope
             val beta = tangents[k + 1] / slope
             val hypot = Math.hypot(alpha, beta)
-            if (hypot > 9.0) {
+            if (hypot > 3.0) {
               val tau = 3.0 / hypot
               tangents[k] = alpha * tau * slopes[k]
               tangents[k + 1] = tau * beta * slopes[k]
