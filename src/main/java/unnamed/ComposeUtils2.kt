@@ -17,6 +17,7 @@ import android.os.UserManager
 import android.view.View
 
 import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity
+import androidx.work.Configuration
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -742,12 +743,13 @@ object ComposeUtils2 {
 
     /**
      * Fails when the content-URI-trigger workers already in the database plus the new ones exceed
-     * 8. For example, 6 enqueued plus 3 new gives 9, which fails.
+     * the configured limit (8 by default). For example, 6 enqueued plus 3 new gives 9, which fails
+     * under the default limit.
      */
     @JvmStatic
     fun checkContentTriggerLimit(
         database: WorkDatabase,
-        configuration: sw2,
+        configuration: Configuration,
         continuation: n3k
     ) {
         val queue = mutableListOf(continuation)
@@ -762,10 +764,11 @@ object ComposeUtils2 {
         // Nothing new to count, so the database is not queried.
         if (result == 0) return
         val enqueued = database.C().D()
-        if (enqueued + result > 8) {
+        val limit = configuration.contentUriTriggerWorkersLimit
+        if (enqueued + result > limit) {
             au.u(
                 "Too many workers with contentUriTriggers are enqueued:\n" +
-                    "contentUriTrigger workers limit: 8;\n" +
+                    "contentUriTrigger workers limit: $limit;\n" +
                     "already enqueued count: $enqueued;\n" +
                     "current enqueue operation count: $result.\n" +
                     "To address this issue you can: \n" +
