@@ -107,12 +107,12 @@ public class VideoDao extends LegacyAbstractDao<Video, Long> {
             stmt.bindLong(3, Length);
         }
  
-        String PreviewImage = entity.getUrl();
+        String PreviewImage = entity.getDescription();
         if (PreviewImage != null) {
             stmt.bindString(4, PreviewImage);
         }
  
-        String URL = entity.getDescription();
+        String URL = entity.getUrl();
         if (URL != null) {
             stmt.bindString(5, URL);
         }
@@ -146,14 +146,15 @@ public class VideoDao extends LegacyAbstractDao<Video, Long> {
 
     @Override
     public Video readEntity(Cursor cursor, int offset) {
-        // Constructor arguments must stay in column order 0 to 7; offset lets this read a row that
+        // Constructor arguments follow column order 0 to 7, except that the URL (column 4) fills
+        // url and the preview image (column 3) description; offset lets this read a row that
         // starts partway into a joined cursor.
         Video entity = new Video(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // Title
             cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2), // Length
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // PreviewImage
             cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // URL
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // PreviewImage
             cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5), // Size
             cursor.getLong(offset + 6), // ID_VideoCategory
             cursor.isNull(offset + 7) ? null : cursor.getLong(offset + 7) // ID_VideoDownload

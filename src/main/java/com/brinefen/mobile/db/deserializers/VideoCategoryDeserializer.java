@@ -47,8 +47,8 @@ public class VideoCategoryDeserializer extends JsonDeserializer<VideoCategory> {
                 video.setDuration(item.getId());
                 video.setTitle(next.has("Title") ? next.get("Title").asText() : "");
                 video.setPosition(next.has("Length") ? next.get("Length").asInt() : 0);
-                video.setUrl(next.has("PreviewImage") ? next.get("PreviewImage").asText() : "");
-                video.setDescription(next.has("URL") ? next.get("URL").asText() : "");
+                video.setUrl(next.has("URL") ? next.get("URL").asText() : "");
+                video.setDescription(next.has("PreviewImage") ? next.get("PreviewImage").asText() : "");
                 video.setTimestamp(next.has("Size") ? next.get("Size").asLong() : 0);
 
                 item.addVideo(video);
