@@ -32,7 +32,7 @@ public class WebcamDeserializer extends JsonDeserializer<Webcam> {
         webcam.setHeight(root.has("ThumbnailHeight") ? root.get("ThumbnailHeight").asInt() : 0);
         webcam.setWidth(root.has("ThumbnailWidth") ? root.get("ThumbnailWidth").asInt() : 0);
         webcam.setTimestamp(root.has("Timestamp") ? root.get("Timestamp").asLong() : 0L);
-        webcam.setStreamUrl(root.has("VideoLink") ? root.get("VideoLink").asText() : "");
+        webcam.setImageUrl(root.has("VideoLink") ? root.get("VideoLink").asText() : "");
         webcam.setAuthor(root.has("VideoTrackingLink") ? root.get("VideoTrackingLink").asText() : "");
         webcam.setRegion(root.has("VideoDateTime") ? root.get("VideoDateTime").asText() : "");
         webcam.setCountry(root.has("ArchiveBaseLink") ? root.get("ArchiveBaseLink").asText() : "");
