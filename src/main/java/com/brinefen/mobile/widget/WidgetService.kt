@@ -61,11 +61,11 @@ class WidgetService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         ErrorLogger.instance.log("WidgetService:")
         // A null intent (e.g. a system restart of the service) keeps the widgetId from the last
-        // start; with none ever set, the !! below throws.
+        // start; with none ever set (a restart in a new process), no widget is updated.
         if (intent != null && intent.extras!!.containsKey("idWidget")) {
             widgetId = intent.extras!!.getInt("idWidget")
         }
-        updateWidget(widgetId!!)
+        widgetId?.let { updateWidget(it) }
         // Returns the base Service result rather than choosing a restart mode here.
         return super.onStartCommand(intent, flags, startId)
     }
