@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class OverallSyncResponse(
     @SerialName("Timings") val timings: TimingsDto?,
     @SerialName("User") val user: SyncUserDto?,
-    @SerialName("Activities") val activities: ActivityMetadataResponse,
+    @SerialName("Activities") val activities: ActivityMetadataResponse?,
     @SerialName("Friends") val friends: List<ExternalFriendDto>?,
     @SerialName("Touren") val tours: TourChangesDto?,
     @SerialName("Likes") val likes: List<ExternalLikeDto>?,

@@ -108,8 +108,7 @@ class SyncOrchestrator(
                 getCurrentUnixTimestamp()
             )
         }
-        // Activities and the overall timestamp advance on every pull because the response's
-        // activities are always present.
+        // Activities and the overall timestamp advance on every pull.
         changeTracker.setLastActivitiesUpdate(
             getCurrentUnixTimestamp()
         )
@@ -371,8 +370,8 @@ class SyncOrchestrator(
         return result
     }
 
-    private suspend fun applyActivityMetadata(activityMetadata: ActivityMetadataResponse): Result<Unit> {
-        val result = activitySync.applyActivityMetadata(activityMetadata)
+    private suspend fun applyActivityMetadata(activityMetadata: ActivityMetadataResponse?): Result<Unit> {
+        val result = activityMetadata?.let { activitySync.applyActivityMetadata(it) } ?: Result.success(Unit)
         logFailure(result, "Apply activity metadata")
         return result
     }
