@@ -56,22 +56,27 @@ public abstract class WidgetConfigScreens {
             // Defaults are computed on first composition or when the caller passed the default
             // bit; otherwise the previous values are reused.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                // Default arguments: resolve the view model from the current store owner
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-                // Without a store owner no view model can be created, so this fails instead of
-                // composing.
-                if (current == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                // Default arguments: a view model that the caller passes is used; without one it is
+                // resolved from the current store owner
+                if (viewModel != null) {
+                    dashboardViewModel = viewModel;
+                } else {
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
+                    // Without a store owner no view model can be created, so this fails instead of
+                    // composing.
+                    if (current == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    ViewModelProvider.Factory target = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
+                    // Owners that supply creation extras pass them on; others fall back to an empty
+                    // default set.
+                    CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    dashboardViewModel = (ConfigurationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConfigurationViewModel.class), current, null, target, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 }
-                ViewModelProvider.Factory target = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
-                // Owners that supply creation extras pass them on; others fall back to an empty
-                // default set.
-                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                dashboardViewModel = (ConfigurationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConfigurationViewModel.class), current, null, target, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 // Clears the two default-parameter bit pairs so later flag checks treat the
                 // resolved values as ordinary arguments.
                 i2 &= -57345;
-                contextElementChain = Modifier.Companion;
+                contextElementChain = modifier != null ? modifier : Modifier.Companion;
             } else {
                 composerImpl.skipToGroupEnd();
                 i2 &= -57345;
