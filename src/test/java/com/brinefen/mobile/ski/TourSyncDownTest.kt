@@ -85,6 +85,13 @@ class TourSyncDownTest : ServerApiTestBase() {
     }
 
     @Test
+    fun aSyncAnswerWithoutActivitiesIsRead() {
+        val answer = app.apiJson.decodeFromString(unnamed.OverallSyncResponse.serializer(), """{"Timings": null, "User": null, "Activities": null,
+            "Friends": null, "Touren": null, "Likes": null, "Comments": null, "Folders": null}""")
+        assertEquals(null, answer.activities)
+    }
+
+    @Test
     fun loggedOutTheSyncSendsTheRecordedTracksWithoutAnAccountOnceAndKeepsTheActivities() {
         val dao = app.tourenDatabase.getPoiDao()
         runBlocking {
