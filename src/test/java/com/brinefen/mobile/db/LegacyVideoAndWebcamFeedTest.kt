@@ -18,7 +18,7 @@ class LegacyVideoAndWebcamFeedTest {
 
     @Test
     fun aStoredVideoKeepsItsUrlAndPreviewImageApart() {
-        val category = parser.read(node("""{"ID": 3, "Title": "Freeride", "Videos": [{"ID": 11, "Title": "Deep day",
+        val category = parser.read(node("""{"ID_Category": 3, "Title": "Freeride", "Videos": [{"ID": 11, "Title": "Deep day",
             "PreviewImage": "https://cdn.example.org/deep.jpg", "URL": "https://cdn.example.org/deep.mp4"}]}"""), VideoCategory::class.java)
         val video = category.addedVideos.single()
         assertEquals("https://cdn.example.org/deep.mp4", video.url)
