@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.Color;
 
-import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +80,7 @@ public final class ProgressCardContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeInterop.updaterUpdate(composer, contextElementChain, setModifier);
                     Modifier contextElementChain2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    AnimationSpecKey localProvider = ContentColorKt.getLocalContentColor();
+                    ProvidableCompositionLocal<AppSpacing> localProvider = SpacingLocals.LocalSpacing;
                     ((AppSpacing) composer.consume(localProvider)).getClass();
                     Modifier contextElementChain3 = ComposeInterop.padding(contextElementChain2, 16.0F);
                     HorizontalArrangement startEnd = ArrangeUtils.startEnd;
