@@ -4,8 +4,6 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.graphics.Color;
-
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -164,7 +162,7 @@ public final class ProgressCardContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Card colours follow the secondary colour of the dark or light scheme,
                     // matching the current theme.
-                    CardColorSet cardColors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).secondary, ((Color) composer.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, composer, 24576, 12);
+                    CardColorSet cardColors = UiHelpers.contentColorFor((DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorSchemes.dark : ColorSchemes.light).secondary, ComposeInterop.schemeOnSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 24576, 12);
                     androidx.compose.material3.CardKt.Card(ComposeInterop.padding(modifierCompanion, ((DimensionValue) composer.consume(DefaultHolder.instance)).value, 0.0F), null, (androidx.compose.material3.CardColors) cardColors, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-122177942, true, new ProgressCardContent(info, (byte) 0), composer, 0), composer, 196608, 26);
                 } else {
