@@ -5,9 +5,12 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
 
 public abstract class TitledIconKt {
     public static final void TitledIcon(int changed, Composer composer, Modifier modifier, String title, String subtitle) {
@@ -27,7 +30,7 @@ public abstract class TitledIconKt {
         Modifier modifier2 = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitledModifierLambda(title, subtitle, modifier2, changed, (byte) 2));
+            scope.updateScope((c, f) -> { TitledIcon(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, modifier2, title, subtitle); return Unit.INSTANCE; });
         }
     }
 }
