@@ -596,7 +596,6 @@ public abstract class JsonValidator {
         if ((((impl.changedInstance(keys) ? 4 : 2) | changed | 0x30) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            event = Lifecycle.Event.ON_RESUME;
             impl.startReplaceGroup(-67706430);
             // The observer is rebuilt only when keys change. The effect below is re-keyed on the
             // lifecycle and observer instances, so a new owner or observer disposes the old one.
