@@ -112,10 +112,8 @@ public final class ActionHandler4 implements Function1 {
                      .tryEmit((Object) (new DownloadActivityEvent(shareValue, sourceView)));
                }
             } else {
-               // Reports an event type this branch does not handle and returns null instead of
-               // Unit.
+               // Reports an event type this branch does not handle.
                throw new NoWhenBranchMatchedException();
-               yield null;
             }
 
             yield Unit.INSTANCE;
