@@ -8,6 +8,9 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.media3.exoplayer.image.BitmapFactoryImageDecoder;
+import androidx.media3.exoplayer.image.ImageDecoderException;
+
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
 
@@ -16,7 +19,7 @@ import java.util.ConcurrentModificationException;
  * depends on variant, and a bitmap decoder; the rest are static helpers that keep casts and throws
  * out of callers.
  */
-public final class BitmapHelper implements ValueResolver, BitmapDecoder {
+public final class BitmapHelper implements ValueResolver, BitmapFactoryImageDecoder.BitmapDecoder {
     public final byte variant;
 
     public BitmapHelper(byte b) {
@@ -39,7 +42,7 @@ public final class BitmapHelper implements ValueResolver, BitmapDecoder {
         return Math.round((f + 1.0f) * ((float)n / 2.0f));
     }
 
-    public Bitmap decodeBitmap(int n, byte[] object) throws ImageDecoderException {
+    public Bitmap decode(byte[] object, int n) throws ImageDecoderException {
         try {
             if (false) {
                 throw (ImageParseException) null;
