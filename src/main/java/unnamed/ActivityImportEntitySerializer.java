@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -18,7 +19,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for ActivityImportEntity with eleven elements; element indexes 0 to 10 must match
+ * Serializer for ActivityImportEntity with twelve elements; element indexes 0 to 11 must match
  * across the descriptor, childSerializers, deserialize and serialize.
  */
 public final class ActivityImportEntitySerializer implements GeneratedSerializer {
@@ -26,9 +27,9 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
    private static final SerialDescriptor descriptor;
 
    static {
-      // The element count of 11 must equal the number of addElement calls below. The serial name
+      // The element count of 12 must equal the number of addElement calls below. The serial name
       // is the stable identity of this type in encoded data.
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.activityImport.impl.ActivityImportEntity", INSTANCE, 11);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.brinefen.ski.activityImport.impl.ActivityImportEntity", INSTANCE, 12);
       pluginDescriptor.addElement("id", false);
       pluginDescriptor.addElement("file_name", false);
       pluginDescriptor.addElement("file_path", false);
@@ -36,21 +37,22 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
       pluginDescriptor.addElement("enqueued_at", false);
       pluginDescriptor.addElement("work_id", false);
       pluginDescriptor.addElement("status", false);
-      // Elements 7 to 10 are marked optional, so input may omit them; elements 0 to 6 are required
+      // Elements 7 to 11 are marked optional, so input may omit them; elements 0 to 6 are required
       // and have no default.
       pluginDescriptor.addElement("internal_id", true);
       pluginDescriptor.addElement("allow_other_sport", true);
       pluginDescriptor.addElement("allow_overlapping", true);
       pluginDescriptor.addElement("source", true);
+      pluginDescriptor.addElement("recording_index", true);
       descriptor = pluginDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
       Lazy[] serializers = ActivityImportEntity.childSerializers;
-      // Array order must follow element indexes. Index 7 and index 10 are wrapped as nullable
+      // Array order must follow element indexes. Indexes 7, 10 and 11 are wrapped as nullable
       // because those fields may hold null.
-      KSerializer[] result = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)serializers[10].getValue())};
+      KSerializer[] result = new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)serializers[6].getValue(), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)serializers[10].getValue()), BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE)};
       return result;
    }
 
@@ -65,9 +67,10 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       Lazy[] serializers = ActivityImportEntity.childSerializers;
       // A format that reports sequential decoding promises every element in index order, so the
-      // fast path reads all eleven directly.
+      // fast path reads all twelve directly.
       boolean sequential = composite.decodeSequentially();
       Long internalId = null;
+      Integer recordingIndex = null;
       ActivityImportSource source;
       String id;
       boolean allowOverlapping;
@@ -91,8 +94,9 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
          allowOtherSport = composite.decodeBooleanElement(descriptor, 8);
          allowOverlapping = composite.decodeBooleanElement(descriptor, 9);
          source = (ActivityImportSource)composite.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)serializers[10].getValue(), null);
-         // all 11 elements present
-         seenMask = 2047;
+         recordingIndex = (Integer)composite.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, null);
+         // all 12 elements present
+         seenMask = 4095;
       } else {
          // Loop flag; it becomes 0 when decodeElementIndex returns -1, which marks the end of the
          // structure.
@@ -164,8 +168,12 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
                   source = (ActivityImportSource)composite.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)serializers[10].getValue(), source);
                   seenMask |= 0x400;
                   continue;
+               case 11:
+                  recordingIndex = (Integer)composite.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, recordingIndex);
+                  seenMask |= 0x800;
+                  continue;
                default:
-                  // Any index outside 0 to 10 ends decoding with an error.
+                  // Any index outside 0 to 11 ends decoding with an error.
                   throw new UnknownFieldException(index);
             }
          }
@@ -175,7 +183,7 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
       composite.endStructure(descriptor);
       // The seen mask goes first so the constructor can reject missing required fields and fill
       // defaults for optional ones, for example 127 means only elements 0 to 6 were present.
-      return new ActivityImportEntity(seenMask, id, fileName, filePath, addedAt, enqueuedAt, workId, status, internalId, allowOtherSport, allowOverlapping, source);
+      return new ActivityImportEntity(seenMask, id, fileName, filePath, addedAt, enqueuedAt, workId, status, internalId, allowOtherSport, allowOverlapping, source, recordingIndex);
    }
 
    @Override
@@ -192,7 +200,7 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
       composite.encodeStringElement(descriptor, 5, entity.workId);
       composite.encodeSerializableElement(descriptor, 6, (SerializationStrategy)serializers[6].getValue(), entity.status);
       // Optional elements are written only when the format asks for defaults or the value differs
-      // from its default: null for 7 and 10, false for 8 and 9.
+      // from its default: null for 7, 10 and 11, false for 8 and 9.
       if (composite.shouldEncodeElementDefault(descriptor, 7) || entity.internalId != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, entity.internalId);
       }
@@ -207,6 +215,10 @@ public final class ActivityImportEntitySerializer implements GeneratedSerializer
 
       if (composite.shouldEncodeElementDefault(descriptor, 10) || entity.source != null) {
          composite.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy)serializers[10].getValue(), entity.source);
+      }
+
+      if (composite.shouldEncodeElementDefault(descriptor, 11) || entity.recordingIndex != null) {
+         composite.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, entity.recordingIndex);
       }
 
       composite.endStructure(descriptor);
